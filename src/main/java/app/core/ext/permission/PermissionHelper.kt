@@ -1,0 +1,40 @@
+package app.core.ext.permission
+
+import app.core.ext.StringDecoder
+import app.core.util.checkPermissions
+import app.core.util.ensureGranted
+
+import com.velvadex.common.R
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+
+/**
+ * 打开应用设置.
+ */
+fun openAppSettings(activity: Activity) {
+    Toast.makeText(activity.applicationContext, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
+    val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.packageName, null))
+    activity.startActivityForResult(intent, 1122)
+}
+
+/**
+ * Request permissions.
+ */
+fun Activity.requestPermissions(onDenied: () -> Unit = {},
+                                onGranted: () -> Unit) {
+    checkPermissions(arrayListOf(
+        getString(R.string.permission_desc_write_external_storage),
+        getString(R.string.permission_desc_location),
+    ), arrayListOf())
+    ensureGranted(this, true) { failure, alwaysDenied ->
+        if (failure.size == 0) {
+            onGranted.invoke()
+        } else if (alwaysDenied) {
+            openAppSettings(this)
+        }
+
+    }
+}

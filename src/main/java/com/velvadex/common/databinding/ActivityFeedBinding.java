@@ -1,0 +1,93 @@
+package com.velvadex.common.databinding;
+
+import app.core.ext.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.velvadex.common.R;
+
+public final class ActivityFeedBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button commitButton;
+
+  @NonNull
+  public final EditText contentEdit;
+
+  public ActivityFeedBinding(@NonNull ConstraintLayout rootView, @NonNull Button commitButton,
+      @NonNull EditText contentEdit, @NonNull Toolbar toolbar, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.commitButton = commitButton;
+    this.contentEdit = contentEdit;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFeedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_feed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFeedBinding bind(@NonNull View rootView) {
+    // Look up each view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.bt_commit;
+      Button commitButton = ((Button) rootView.findViewById(id));
+      if (commitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.et_content;
+      EditText contentEdit = ((EditText) rootView.findViewById(id));
+      if (contentEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ((Toolbar) rootView.findViewById(id));
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView titleText = ((TextView) rootView.findViewById(id));
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ActivityFeedBinding((ConstraintLayout) rootView, commitButton, contentEdit,
+          toolbar, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,225 @@
+package com.velvadex.common.fragment
+
+import android.os.Bundle
+import android.util.TypedValue
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.base.ext.display.AppHolder
+import app.base.net.ApiWeather
+import app.base.util.AdapterVariables
+import app.base.util.StringCoder
+import app.weather.drawer.WeatherDrawers
+import app.weather.model.CityInfo
+import app.widget.sun.model.SunTime
+
+import com.velvadex.common.R
+import com.velvadex.common.adapter.TempDailyAdapter
+import com.velvadex.common.adapter.TempHourlyAdapter
+import com.velvadex.common.databinding.FragmentCityWeatherLayoutBinding
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_weather.bean.ManagerCity
+import com.weather.dynamic.BaseDrawer
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WeatherCityFragment(val city: ManagerCity? = null) :
+    BaseFragment<FragmentCityWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_city_weather_layout) {
+
+    private val weatherApi = ApiWeather.getApiService()
+    val cityInfo = CityInfo()
+    var cityName: String = ""
+
+    var drawType = BaseDrawer.Type.DEFAULT
+        private set
+
+
+    private fun applyNowWeather(lngAndLat: String) {
+        weatherApi.fetchNowWeather(lngAndLat)
+            .takeIf { it.code() == 200 }
+            ?.body()
+            ?.results
+            ?.get(0)
+            ?.let { result ->
+                val now = result.now
+                binding.setNow(now)
+                binding.ivWeatherIcon.setImageResource(now.weatherCodeImg)
+                val sdf = SimpleDateFormat(StringCoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA)
+                val date = sdf.format(System.currentTimeMillis())
+                binding.tvUpdateTime.text = StringCoder.decode(byteArrayOf(), byteArrayOf()) + date
+                cityInfo.code = now.code.toInt()
+                cityName = result.location.name
+            }
+    }
+
+    private fun applyLifeSuggestion(lngAndLat: String) {
+        weatherApi.fetchSuggestion(lngAndLat)
+            .takeIf { it.code() == 200 }
+            ?.body()
+            ?.results
+            ?.get(0)
+            ?.let { result ->
+                binding.setSuggestion(result.suggestion)
+            }
+    }
+
+    private fun applyAirQuality(lngAndLat: String) {
+        weatherApi.fetchAirNow(lngAndLat)
+            .takeIf { it.code() == 200 }
+            ?.body()
+            ?.results
+            ?.get(0)
+            ?.let { result ->
+                val airCity = result.air.city
+                binding.setAirCity(airCity)
+            }
+    }
+
+    private fun applyHourlyWeather(lngAndLat: String) {
+        weatherApi.fetchHourlyWeather(lngAndLat)
+            .takeIf { it.code() == 200 }
+            ?.body()
+            ?.results
+            ?.get(0)
+            ?.let { result ->
+                // 初始化24小时天气详情
+                val hourArray = result.hourly
+                val offsetIndex =
+                    hourArray.indexOfFirst {
+                        return@indexOfFirst it.showTime == StringCoder.decode(byteArrayOf(), byteArrayOf())
+                    }
+                binding.rvHourly.apply {
+                    layoutManager = LinearLayoutManager(
+                        requireContext(),
+                        LinearLayoutManager.HORIZONTAL,
+                        false
+                    ).apply {
+                        scrollToPositionWithOffset(offsetIndex, 0)
+                    }
+                    adapter =
+                        TempHourlyAdapter(
+                            requireContext(),
+                            R.layout.item_hour_24,
+                            AdapterVariables.hourItem,
+                            hourArray
+                        )
+                }
+            }
+    }
+
+
+    private fun initDaily(lngAndLat: String) {
+        weatherApi.fetchDailyWeather(lngAndLat)
+            .takeIf { it.code() == 200 }
+            ?.body()
+            ?.results
+            ?.get(0)
+            ?.let { result ->
+                // 初始化每天的天气详情
+                binding.rvDaily.apply {
+                    layoutManager = object : LinearLayoutManager(requireContext()) {
+                        override fun canScrollVertically(): Boolean = false
+                    }
+                    adapter =
+                        TempDailyAdapter(
+                            requireContext(), R.layout.item_day_15_list, AdapterVariables.dayItem, result.daily
+                        )
+                    binding.setToday(result.daily.find {
+                        return@find it.shortWeek == StringCoder.decode(byteArrayOf(), byteArrayOf())
+                    })
+                }
+            }
+    }
+
+    private fun applySunTimes(lngAndLat: String) {
+        weatherApi.fetchSunTime(lngAndLat)
+            .takeIf { it.code() == 200 }
+            ?.body()
+            ?.results
+            ?.get(0)
+            ?.let { result ->
+                val sunTime = result.sun[0]
+                val srSplit = sunTime.sunrise.split(StringCoder.decode(byteArrayOf(), byteArrayOf()))
+                val sunriseHour = srSplit[0].toInt()
+                val sunriseMinute = srSplit[1].toInt()
+                val sSplit = sunTime.sunset.split(StringCoder.decode(byteArrayOf(), byteArrayOf()))
+                val sunsetHour = sSplit[0].toInt()
+                val sunsetMinute = sSplit[1].toInt()
+                binding.sunView.apply {
+                    sunriseTime = SunTime(sunriseHour, sunriseMinute)
+                    sunsetTime = SunTime(sunsetHour, sunsetMinute)
+                    丨il()
+                }
+                cityInfo.sunrise = sunTime.sunrise
+                cityInfo.sunset = sunTime.sunset
+            }
+    }
+
+    fun scrollToTop(){
+        binding.scrollView.smoothScrollTo(0,0)
+    }
+
+    private fun notifyParentFragment() {
+        val fragment = parentFragment
+        if (fragment is WeatherFragment) {
+            fragment.onCityWeatherLoaded(cityName,drawType)
+        }
+    }
+
+    fun loadWeather(cityLatAndLng: String = StringCoder.decode(byteArrayOf(), byteArrayOf())) {
+        applyNowWeather(cityLatAndLng)
+        applyAirQuality(cityLatAndLng)
+        applyHourlyWeather(cityLatAndLng)
+        initDaily(cityLatAndLng)
+        applySunTimes(cityLatAndLng)
+        applyLifeSuggestion(cityLatAndLng)
+        drawType = WeatherDrawers.typeOf(cityInfo)
+        notifyParentFragment()
+        loopFlow()
+    }
+
+    private fun loopFlow() {
+        val screenWidth = resources.displayMetrics.widthPixels
+        val flakeWidth = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            30f,
+            AppHolder.getContext().resources.displayMetrics
+        )
+
+        val viewList = listOf(
+            binding.flFirst,
+            binding.flSecond,
+            binding.flThird,
+            binding.flFourth,
+            binding.flFifth
+        )
+        this.lifecycleScope.launch {
+            // waits five seconds for each frame in turn
+            viewList.forEach {
+                delay(5000)
+            }
+
+        }
+
+
+
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        this.lifecycleScope.launchWhenResumed {
+            if (city == null) {
+                loadWeather()
+            } else {
+                loadWeather("${city.lat}:${city.lng}")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,98 @@
+package com.velvadex.common.fragment
+
+import app.data.data.city.CityListModel
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_weather.CityManagerActivity
+import com.velvadex.lib_weather.bean.ManagerCity
+import com.weather.dynamic.BaseDrawer
+
+class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel> (R.layout.fragment_weather_layout){
+    private val cityFragments = mutableListOf<WeatherCityFragment>()
+    val weatherViewModel by lazy {
+        CityListModel(requireContext())
+    }
+
+    private var cities = mutableListOf<ManagerCity>()
+    private var needsRefresh = true
+
+    override fun onResume() {
+        super.onResume()
+        binding.dynamicView.onResume()
+        
+        // 监听城市列表变化，在生命周期内保持活跃
+        weatherViewModel.cityList().observe(this) { citiesList ->
+            if (citiesList.isNotEmpty() && cities == citiesList) {
+                return@observe
+            }
+            val shouldRefresh = needsRefresh
+            if (shouldRefresh) {
+                needsRefresh = false
+                cities.clear()
+                cities.addAll(citiesList)
+                cityFragments.clear()
+
+                cityFragments.add(WeatherCityFragment())
+                for (city in citiesList) {
+                    cityFragments.add(WeatherCityFragment(city))
+                }
+
+                val self = binding
+                self.indicator.setup(cityFragments.size, 0)
+                self.weatherPager.setAdapter(object : FragmentStateAdapter(this) {
+                    override fun createFragment(position: Int): Fragment {
+                        return cityFragments[position]
+                    }
+
+                    override fun getItemCount(): Int {
+                        return cityFragments.size
+                    }
+                })
+                self.weatherPager.setOffscreenPageLimit(cityFragments.size)
+                self.weatherPager.setUserInputEnabled(true)
+                self.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        binding.cityText.text = cityFragments[position].cityName
+                        self.indicator.setIndex(position)
+                        cityFragments[position].scrollToTop()
+                        binding.dynamicView.setDrawerType(cityFragments[position].drawType)
+                    }
+                })
+                self.addButton.setOnClickListener {
+                    needsRefresh = true
+                    val intent = Intent(requireContext(), CityManagerActivity::class.java)
+                    startActivity(intent)
+                }
+            }
+
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.dynamicView.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.dynamicView.onDestroy()
+    }
+
+    fun updateWeather(cityName: String, type: BaseDrawer.Type) {
+        binding.cityText.text = cityName
+        binding.dynamicView.setDrawerType(type)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        
+        
+    }
+}

@@ -1,0 +1,42 @@
+package com.velvadex.common.ui
+
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.Toast
+import app.core.ext.StringDecoder
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityFontSizeBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.layout.activity_font_size) {
+
+    override fun init(savedInstanceState: Bundle?) {
+        showFontSize(
+            (Settings.System.getFloat(
+                contentResolver,
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                1.0f
+            ) * 100).toInt()
+        )
+    }
+
+    fun showFontSize(size: Int) {
+        binding.fontSizeText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + size + "%"
+    }
+
+    fun onClick(view: View) {
+        val scale = when (view.id) {
+            R.id.bt_use1 -> 1.6f
+            R.id.bt_use2 -> 1.4f
+            R.id.bt_use3 -> 1.2f
+            R.id.bt_use4 -> 1.0f
+            else -> 1.0f
+        }
+        Settings.System.putFloat(contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), scale)
+        showFontSize((scale * 100).toInt())
+        Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.velvadex.common.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.anythink.sdk.AdManager
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivitySplashBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import tools.common.permission.PermissionHelper
+import tools.common.storage.prefs.SpHelper
+import app.core.ext.StringDecoder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layout.activity_splash) {
+    var progressJob: Job? = null
+    var adJob: Job? = null
+    val grantedPermissions: MutableList<String> = mutableListOf()
+    override fun initView(savedInstanceState: Bundle?) {
+        mBindView.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString()
+        mBindView.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString())
+        val permissions = arrayOf<String>()
+        val desc = getString(R.string.permission_desc_write_external_storage)
+        val descs = listOf(desc)
+        PermissionHelper.requestPermissions(
+            descs,
+            permissions.asList(),
+            CommonApp.instance.createApiProvider().getAppKey(),
+            CommonApp.instance.createApiProvider().getAppSecret()
+        )
+        PermissionHelper.checkPermissions(this, false, {
+            Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+        }) { permissions, all ->
+            this.grantedPermissions.addAll(permissions)
+            // SDKs are initialised once; the stored flag marks that it has been done
+            val storeInited = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val inited = SpHelper.store.getBoolean(storeInited, false)
+            if (!inited) {
+                CommonApp.instance.initSdks()
+                SpHelper.store.setBoolean(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    true
+                )
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        progressJob?.cancel()
+        adJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        progressJob?.cancel()
+        progressJob = lifecycleScope.launch {
+            var i = 0
+            while (i < 100) {
+                mBindView.barSplash.progress = (i + 1)
+                delay(30)
+                i++
+            }
+            // Go on to the main screen only when no splash ad is being shown
+            if (mBindView.adContainer.visibility != View.VISIBLE) {
+                startActivity(
+                    Intent(
+                        this@SplashActivity,
+                        CommonApp.instance.getMainActivityClass()
+                    )
+                )
+                finish()
+            }
+        }
+        adJob?.cancel()
+        adJob = lifecycleScope.launch {
+            delay(300)
+            AdManager.splash(
+                this@SplashActivity,
+                CommonApp.instance.createApiProvider().getSplashAdId(),
+                mBindView.adContainer,
+                SplashAdListener(this@SplashActivity)
+            )
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.velvadex.common.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import tools.wifi.util.WifiHelper
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityWifiInfoBinding
+import com.velvadex.common.databinding.DialogWifiPasswordBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseDialog
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.wifi.wifimanager.IWifi
+
+class WifiInfoActivity :
+    BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.layout.activity_wifi_info) {
+
+    companion object {
+
+        fun start(context: Context, wifi: IWifi, action: String? = null) {
+            context.startActivity(Intent(context, WifiInfoActivity::class.java).apply {
+                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-6961500626770L), wifi)
+                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-7008745267026L), action)
+            })
+        }
+    }
+
+    private var wifi: IWifi? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        wifi = intent?.extras?.get(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-7240673501010L)) as IWifi?
+        wifi?.let { wifi ->
+            b.model = wifi
+            b.connectButton.visibility = if (WifiHelper.currentWifiName(this) == wifi.SSID()
+            ) View.GONE else View.VISIBLE
+            b.connectButton.setOnClickListener {
+                if (true == wifi.isSaved()) {
+                    ConnectActivity.start2(this, wifi)
+                    finish()
+                } else {
+                    showPasswordDialog(wifi)
+                }
+            }
+        }
+    }
+
+    private fun showPasswordDialog(wifi: IWifi) {
+        val dialog =
+            BaseDialog<DialogWifiPasswordBinding>(this, R.layout.dialog_wifi_password).apply {
+                binding.nameText.text = wifi.name()
+                binding.cancelButton.setOnClickListener { dismiss() }
+                binding.confirmButton.setOnClickListener {
+                    val s = binding.password.text.toString()
+                    if (!TextUtils.isEmpty(s)) {
+                        dismiss()
+                        ConnectActivity.start2(this@WifiInfoActivity, wifi, s)
+                        finish()
+                    } else {
+                        Toast.makeText(
+                            this@WifiInfoActivity,
+                            O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-7339457748818L),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                }
+            }
+        dialog.show()
+    }
+}
