@@ -1,6 +1,6 @@
 package app.core.ext
 
-import O000ou160O000ou357u160.oOooou11aoOooou44eu11a.oOooOu119oOooOu1051u119.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad
+import com.bumptech.glide.Glide
 
 import android.text.format.Formatter
 import android.widget.ImageView
@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("android:imagePath")
 fun loadImage(view: ImageView, path: String) {
-    u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.I11li1(view).lI丨lii(path).LL(view)
+    Glide.with(view).load(path).into(view)
 }
 
 @BindingAdapter("android:readableSize")

@@ -1,9 +1,9 @@
 package app.core.ext.permission
 
 import app.core.ext.StringDecoder
-import app.core.util.checkPermissions
-import app.core.util.ensureGranted
+import tools.common.permission.PermissionHelper
 
+import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 
 import android.app.Activity
@@ -25,15 +25,13 @@ fun openAppSettings(activity: Activity) {
  */
 fun Activity.requestPermissions(onDenied: () -> Unit = {},
                                 onGranted: () -> Unit) {
-    checkPermissions(arrayListOf(
+    PermissionHelper.requestPermissions(arrayListOf(
         getString(R.string.permission_desc_write_external_storage),
         getString(R.string.permission_desc_location),
-    ), arrayListOf())
-    ensureGranted(this, true) { failure, alwaysDenied ->
-        if (failure.size == 0) {
+    ), arrayListOf(), CommonApp.instance.createApiProvider().getAppKey(), CommonApp.instance.createApiProvider().getAppSecret())
+    PermissionHelper.checkPermissions(this, true, { openAppSettings(this) }) { _, all ->
+        if (all) {
             onGranted.invoke()
-        } else if (alwaysDenied) {
-            openAppSettings(this)
         }
 
     }

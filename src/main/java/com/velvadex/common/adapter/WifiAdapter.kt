@@ -1,7 +1,7 @@
 package com.velvadex.common.adapter
 
 import app.core.ext.StringDecoder
-import app.common.ext.bindMainFunctions
+import app.core.ext.bindMainFunctions
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -74,12 +74,13 @@ class WifiAdapter(
             headBinding.checkMore.setOnClickListener {
                 CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            bindMainFunctions(headBinding.layoutMainFunction)
+            headBinding.mainFuntion.bindMainFunctions()
             return
         }
         super.onBindViewHolder(holder, position)
         val bb = holder.binding as LayoutItemWifiBinding
-        bb.clItem.setOnClickListener {
+        bb.setWifi(list[position])
+        bb.root.setOnClickListener {
             listener?.invoke(
                 it,
                 position,

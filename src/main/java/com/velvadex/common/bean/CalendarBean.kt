@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import obfuscation.strings.decoder.ByteStringDecoder
+import app.core.ext.StringDecoder
 
 data class CalendarBean(
     val code: Int,
@@ -8,7 +8,7 @@ data class CalendarBean(
     val newslist: List<Newslist>
 ) {
     override fun toString(): String {
-        return "${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$code${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$msg${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$newslist)"
+        return "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$code${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$msg${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$newslist)"
     }
 
     data class Newslist(
@@ -38,7 +38,7 @@ data class CalendarBean(
         val xingsu: String
     ) {
         override fun toString(): String {
-            return "${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$chongsha${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$festival${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$fitness${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$gregoriandate${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$jianshen${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$jieqi${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$lmonthname${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$lubarmonth${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$lunar_festival${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$lunardate${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$lunarday${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$pengzu${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$shengxiao${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$shenwei${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$suisha${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$taboo${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$taishen${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$tiangandizhiday${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$tiangandizhimonth${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$tiangandizhiyear${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$wuxingjiazi${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$wuxingnamonth${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$wuxingnayear${ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())}$xingsu)"
+            return "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$chongsha${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$festival${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$fitness${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$gregoriandate${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$jianshen${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$jieqi${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$lmonthname${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$lubarmonth${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$lunar_festival${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$lunardate${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$lunarday${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$pengzu${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$shengxiao${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$shenwei${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$suisha${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$taboo${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$taishen${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$tiangandizhiday${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$tiangandizhimonth${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$tiangandizhiyear${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$wuxingjiazi${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$wuxingnamonth${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$wuxingnayear${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$xingsu)"
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.shared.support.ByteStringDecoder;
+import app.core.ext.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +71,6 @@ public final class ActivityBaiduContentBinding implements ViewBinding {
           unlock);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.shared.support.ByteStringDecoder;
+import app.core.ext.StringDecoder;
 import app.core.ext.BR;
 
 import android.util.SparseIntArray;
@@ -216,21 +216,21 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
                     newslistTiangandizhiyear = newslist.getTiangandizhiyear();
                 }
 
-                chongshaText = new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistChongsha).toString();
-                suishaText = new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistSuisha).toString();
-                pengzuText = new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistPengzu).toString();
-                xingsuText = new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistXingsu).toString();
-                fitnessText = new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistFitness).toString();
+                chongshaText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistChongsha).toString();
+                suishaText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistSuisha).toString();
+                pengzuText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistPengzu).toString();
+                xingsuText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistXingsu).toString();
+                fitnessText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistFitness).toString();
                 lunarDateText = new StringBuilder().append(newslistLubarmonth).append(" ").append(newslistLunarday).toString();
-                tabooText = new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistTaboo).toString();
+                tabooText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(newslistTaboo).toString();
                 jieqiText = new StringBuilder().append(newslistLunar_festival).append(" ").append(newslistJieqi).toString();
                 // year, month and day stems and branches followed by the zodiac sign
                 shengxiaoText = new StringBuilder().append(newslistTiangandizhiyear)
-                        .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(newslistTiangandizhimonth)
-                        .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(newslistTiangandizhiday)
-                        .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(newslistShengxiao).toString();
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import app.core.ext.StringDecoder;
-import app.support.util.BindingIds;
+import app.core.ext.BR;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -56,7 +56,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
     public final ItemWifiInfoBinding itemWifiInfo6;
 
     public ActivityWifiInfoBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 
     public ActivityWifiInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -88,7 +88,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BindingIds.wifi);
+        notifyPropertyChanged(BR.wifi);
         super.requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if(BindingIds.wifi == variableId) {
+        if(BR.wifi == variableId) {
             this.setWifi((IWifi)variable);
         } else {
             variableSet = false;

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import app.core.ext.StringDecoder;
-import app.support.util.BindingIds;
+import app.core.ext.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +49,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
     public final AirItemLayoutBinding airItem6;
 
     public AirDetailGridLayoutBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
     public AirDetailGridLayoutBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -79,7 +79,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BindingIds.city);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if(BindingIds.city == variableId) {
+        if(BR.city == variableId) {
             this.setCity((AirNowBean.Result.Air.City)variable);
         } else {
             variableSet = false;

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import support.text.runtime.ByteStringDecoder;
+import app.core.ext.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class ChildItemLayoutBinding implements ViewBinding {
                     itemSize);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(ByteStringDecoder.decode(new byte[]{},
+        throw new NullPointerException(StringDecoder.decode(new byte[]{},
                 new byte[]{}).concat(missingId));
     }
 }

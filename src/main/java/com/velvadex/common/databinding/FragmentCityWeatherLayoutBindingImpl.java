@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import app.core.ext.BR;
-import support.text.runtime.ByteStringDecoder;
+import app.core.ext.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,11 +46,11 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             new int[] {R.layout.detail_item_layout,R.layout.detail_item_layout,R.layout.detail_item_layout,R.layout.detail_item_layout});
         sIncludes.setIncludes(9, 
             new String[] {},
-            new int[] {},
+            new int[] {16},
             new int[] {R.layout.air_detail_grid_layout});
         sIncludes.setIncludes(11, 
             new String[] {},
-            new int[] {},
+            new int[] {17},
             new int[] {R.layout.life_index_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 18);
@@ -316,17 +316,17 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 // read now.wind_scale
                 sNowWind_scale = now.getWind_scale();
             }
-            sNowPressure = sNowPressure + ByteStringDecoder.decode(new byte[]{},
+            sNowPressure = sNowPressure + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowWindDirection = sNowWindDirection + ByteStringDecoder.decode(new byte[]{},
+            sNowWindDirection = sNowWindDirection + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowFeels_like = ByteStringDecoder.decode(new byte[]{},
+            sNowFeels_like = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + sNowFeels_like;
-            sNowHumidity = sNowHumidity + ByteStringDecoder.decode(new byte[]{},
+            sNowHumidity = sNowHumidity + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowWind_scale = sNowWind_scale + ByteStringDecoder.decode(new byte[]{},
+            sNowWind_scale = sNowWind_scale + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowFeels_like = sNowFeels_like + ByteStringDecoder.decode(new byte[]{},
+            sNowFeels_like = sNowFeels_like + StringDecoder.decode(new byte[]{},
                     new byte[]{});
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -338,7 +338,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             }
             // quality and AQI separated by two spaces
             cityQualityAqi = cCityQuality + "  ";
-            cityQualityLabel = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + cCityQuality;
+            cityQualityLabel = StringDecoder.decode(new byte[]{}, new byte[]{}) + cCityQuality;
             cityQualityAqi = cityQualityAqi + cCityAqi;
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -348,9 +348,9 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 // read daily.low
                 dDailyLow = daily.getLow();
             }
-            dDailyHigh = dDailyHigh + ByteStringDecoder.decode(new byte[]{},
+            dDailyHigh = dDailyHigh + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            dDailyLow = dDailyLow + ByteStringDecoder.decode(new byte[]{},
+            dDailyLow = dDailyLow + StringDecoder.decode(new byte[]{},
                     new byte[]{});
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -364,16 +364,16 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.windDirectionItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.wind_direction_icon));
-            this.windDirectionItem.setName(ByteStringDecoder.decode(new byte[]{},
+            this.windDirectionItem.setName(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.windScaleItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.wind_scale_icon));
-            this.windScaleItem.setName(ByteStringDecoder.decode(new byte[]{},
+            this.windScaleItem.setName(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.pressureItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.pressure_icon));
-            this.pressureItem.setName(ByteStringDecoder.decode(new byte[]{},
+            this.pressureItem.setName(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.humidityItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.humidity_icon));
-            this.humidityItem.setName(ByteStringDecoder.decode(new byte[]{},
+            this.humidityItem.setName(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import shared.runtime.support.BindingIds;
+import app.core.ext.BR;
 
 import android.view.View;
 
@@ -147,7 +147,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
 
     // each marks the dirty bit of the included item with the matching local field id
     public final boolean onChangeItemField0(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -157,7 +157,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     }
 
     public final boolean onChangeItemField1(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -167,7 +167,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     }
 
     public final boolean onChangeItemField2(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;
@@ -177,7 +177,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     }
 
     public final boolean onChangeItemField3(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;
@@ -187,7 +187,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     }
 
     public final boolean onChangeItemField4(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                     return true;
@@ -197,7 +197,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     }
 
     public final boolean onChangeItemField5(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                     return true;
@@ -207,7 +207,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
     }
 
     public final boolean onChangeItemField6(com.velvadex.common.databinding.NormalListItemBinding item, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                     return true;

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import shared.runtime.support.BindingIds;
+import app.core.ext.BR;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {},
-            new int[] {},
+            new int[] {1},
             new int[] {com.velvadex.common.R.layout.layout_wifi_special});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velvadex.common.R.id.name, 2);
@@ -89,7 +89,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding  {
     }
 
     public final boolean onChangeLayoutWifiSpecial(com.velvadex.common.databinding.LayoutWifiSpecialBinding layoutWifiSpecial, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;

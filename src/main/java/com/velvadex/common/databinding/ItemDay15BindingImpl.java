@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.runtime.support.ByteStringDecoder;
+import app.core.ext.StringDecoder;
 import app.core.ext.BR;
 
 import android.util.SparseIntArray;
@@ -149,8 +149,8 @@ public class ItemDay15BindingImpl extends ItemDay15Binding  {
                 }
 
 
-                dailyLowText = (dailyLow) + (ByteStringDecoder.decode(new byte[]{}, new byte[]{-80, 127}));
-                dailyHighText = (dailyHigh) + (ByteStringDecoder.decode(new byte[]{-72, -57}, new byte[]{}));
+                dailyLowText = (dailyLow) + (StringDecoder.decode(new byte[]{}, new byte[]{-80, 127}));
+                dailyHighText = (dailyHigh) + (StringDecoder.decode(new byte[]{-72, -57}, new byte[]{}));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

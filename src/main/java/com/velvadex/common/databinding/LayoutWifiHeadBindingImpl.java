@@ -19,7 +19,7 @@ public class LayoutWifiHeadBindingImpl extends LayoutWifiHeadBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1,
             new String[] {},
-            new int[] {},
+            new int[] {2},
             new int[] {R.layout.layout_main_funtion});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bg, 3);

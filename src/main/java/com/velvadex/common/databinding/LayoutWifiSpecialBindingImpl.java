@@ -17,7 +17,7 @@ public class LayoutWifiSpecialBindingImpl extends LayoutWifiSpecialBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {},
-            new int[] {},
+            new int[] {1},
             new int[] {com.velvadex.common.R.layout.layout_wifi_head});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velvadex.common.R.id.loading_lay, 2);

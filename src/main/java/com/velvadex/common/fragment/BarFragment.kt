@@ -21,9 +21,9 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
         val current = Settings.System.getFloat(
             requireContext().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1f
         )
-        binding.seekBar.progress =
+        binding.sbSize.progress =
             ((current * 100 - 100)).toInt()
-        binding.seekBar.setOnSeekBarChangeListener(object :
+        binding.sbSize.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             // Notification that the user has finished a touch gesture
             override fun onStopTrackingTouch(seekBar: SeekBar) {

@@ -23,7 +23,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
 
     override fun initView(savedInstanceState: Bundle?) {
         bindItem(
-            binding.checkEntry,
+            binding.firstItem,
             R.drawable.device_check_icon,
             StringTable.decode(-7841968922450L),
             StringTable.decode(-7889213562706L)
@@ -31,7 +31,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             CheckActivity.start(requireContext(), StringTable.decode(-3942138617682L))
         }
         bindItem(
-            binding.junkScan,
+            binding.secondItem,
             R.drawable.rubish_clean_icon,
             StringTable.decode(-7983702843218L),
             StringTable.decode(-8013767614290L)
@@ -39,7 +39,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             ScanJunkActivity.start(requireContext(), StringTable.decode(-3834764435282L))
         }
         bindItem(
-            binding.appJunk,
+            binding.thirdItem,
             R.drawable.app_junk,
             StringTable.decode(-8125436763986L),
             StringTable.decode(-8172681404242L)
@@ -47,7 +47,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             ScanAppActivity.start(requireContext(), StringTable.decode(-2245626535762L))
         }
         bindItem(
-            binding.powerSave,
+            binding.fourthItem,
             R.drawable.save_power_icon,
             StringTable.decode(-4955750899538L),
             StringTable.decode(-5002995539794L)
@@ -55,7 +55,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             ScanAppActivity.start(requireContext(), StringTable.decode(-4169771884370L))
         }
         bindItem(
-            binding.storagePerm,
+            binding.fifthItem,
             R.drawable.icon_perm_storage,
             StringTable.decode(-5097484820306L),
             StringTable.decode(-5127549591378L)
@@ -63,7 +63,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             CheckActivity.start(requireContext(), StringTable.decode(-7811904151378L))
         }
         bindItem(
-            binding.protectCheck,
+            binding.sixthItem,
             R.drawable.protect_check_icon,
             StringTable.decode(-5290758348626L),
             StringTable.decode(-5269283512146L)
@@ -71,7 +71,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             CheckActivity.start(requireContext(), StringTable.decode(-4212721557330L))
         }
         bindItem(
-            binding.cpuTemp,
+            binding.seventhItem,
             R.drawable.little_cpu_temp,
             StringTable.decode(-5415312400210L),
             StringTable.decode(-5411017432914L)
@@ -90,8 +90,8 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
     ) {
         view.icon.setImageResource(icon)
         view.title.text = title
-        view.summary.text = summary
-        if (TextUtils.isEmpty(summary)) view.summary.visibility = View.GONE
+        view.subtitle.text = summary
+        if (TextUtils.isEmpty(summary)) view.subtitle.visibility = View.GONE
         view.root.setOnClickListener { invokeClick(onClick, it) }
     }
 

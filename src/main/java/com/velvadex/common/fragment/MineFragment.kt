@@ -24,14 +24,14 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
             startActivity(Intent(requireContext(),FeedActivity::class.java))
         }
         binding.llPrivacy.setOnClickListener {
-            CommonWebActivity.start(requireContext(), CommonApp.getInstance().createApiProvider().privacyUrl())
+            CommonWebActivity.start(requireContext(), CommonApp.instance.createApiProvider().privacyUrl())
         }
         binding.llService.setOnClickListener {
-            CommonWebActivity.start(requireContext(), CommonApp.getInstance().createApiProvider().userAgreementUrl())
+            CommonWebActivity.start(requireContext(), CommonApp.instance.createApiProvider().userAgreementUrl())
         }
-        binding.tvCleanTitle.text = CommonApp.getInstance().versionName()
+        binding.tvVersion.text = CommonApp.instance.versionName()
         // Repeated taps on the version label while the switch is on store a preference flag.
-        binding.tvCleanTitle.setOnClickListener {
+        binding.tvVersion.setOnClickListener {
             if (binding.recommendSwitch.isChecked) {
                 if (clickCount++ >= 10) {
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()

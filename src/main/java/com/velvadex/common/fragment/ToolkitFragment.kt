@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import core.strings.strings.StringCipher
+import app.strings.StringTable
 
 import com.anythink.sdk.AdManager
 import com.velvadex.common.CommonApp
@@ -22,60 +22,60 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     private var pendingInterstitial = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.photoCleaner.bindItem(
+        binding.normalItem6.bindItem(
             R.drawable.image_cleaner,
             getString(R.string.text_photo_cleaner),
             onClick = {
                 pendingInterstitial = true
-                ScanAppActivity.start(requireContext(), StringCipher.decode(-3375202934610L))
+                ScanAppActivity.start(requireContext(), StringTable.decode(-3375202934610L))
             }
         )
-        binding.videoCleaner.bindItem(
+        binding.mboundView2.bindItem(
             R.drawable.video_cleaner,
             getString(R.string.text_video_cleaner),
             onClick = {
                 pendingInterstitial = true
-                ScanAppActivity.start(requireContext(), StringCipher.decode(-2292871176018L))
+                ScanAppActivity.start(requireContext(), StringTable.decode(-2292871176018L))
             }
         )
-        binding.largeFileCleaner.bindItem(
+        binding.normalItem2.bindItem(
             R.drawable.large_file_cleaner,
             getString(R.string.text_large_cleaner),
             onClick = {
                 pendingInterstitial = true
-                ScanAppActivity.start(requireContext(), StringCipher.decode(-3886304042834L))
+                ScanAppActivity.start(requireContext(), StringTable.decode(-3886304042834L))
             }
         )
-        binding.networkCleaner.bindItem(
+        binding.mboundView4.bindItem(
             R.drawable.device_check_icon,
             getString(R.string.text_network_cleaner),
             onClick = {
                 pendingInterstitial = true
-                CheckActivity.start(requireContext(), StringCipher.decode(-2709483003730L))
+                CheckActivity.start(requireContext(), StringTable.decode(-2709483003730L))
             }
         )
-        binding.phoneBooster.bindItem(
+        binding.normalItem8.bindItem(
             R.drawable.icon_perm_storage,
             getString(R.string.text_phone_booster),
             onClick = {
                 pendingInterstitial = true
-                CheckActivity.start(requireContext(), StringCipher.decode(-3521231822674L))
+                CheckActivity.start(requireContext(), StringTable.decode(-3521231822674L))
             }
         )
-        binding.securityScanner.bindItem(
+        binding.normalItem7.bindItem(
             R.drawable.protect_check_icon,
             getString(R.string.text_security_scanner),
             onClick = {
                 pendingInterstitial = true
-                CheckActivity.start(requireContext(), StringCipher.decode(-2576339017554L))
+                CheckActivity.start(requireContext(), StringTable.decode(-2576339017554L))
             }
         )
-        binding.phoneCooler.bindItem(
+        binding.normalItem5.bindItem(
             R.drawable.little_cpu_temp,
             getString(R.string.text_phone_cooler),
             onClick = {
                 pendingInterstitial = true
-                CheckActivity.start(requireContext(), StringCipher.decode(-3705915416402L))
+                CheckActivity.start(requireContext(), StringTable.decode(-3705915416402L))
             }
         )
     }
@@ -84,14 +84,14 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         super.onResume()
         if (pendingInterstitial) {
             pendingInterstitial = false
-            AdManager.showInsert(requireActivity(), CommonApp.getInstance().createApiProvider().interstitialId())
+            AdManager.showInsert(requireActivity(), CommonApp.instance.createApiProvider().insertId())
         }
     }
 
     private fun NormalListItemBinding.bindItem(
         iconRes: Int,
         title: String,
-        subtitle: String = StringCipher.decode(-1579906604882L),
+        subtitle: String = StringTable.decode(-1579906604882L),
         onClick: (View) -> Unit
     ) {
         icon.setImageResource(iconRes)

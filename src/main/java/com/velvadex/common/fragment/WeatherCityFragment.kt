@@ -6,10 +6,10 @@ import android.util.TypedValue
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.base.ext.display.AppHolder
+import com.velvadex.common.CommonApp
 import app.base.net.ApiWeather
-import app.base.util.AdapterVariables
-import app.base.util.StringCoder
+import app.core.ext.BR
+import app.core.ext.StringDecoder as StringCoder
 import app.weather.drawer.WeatherDrawers
 import app.weather.model.CityInfo
 import app.widget.sun.model.SunTime
@@ -40,7 +40,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         private set
 
 
-    private fun applyNowWeather(lngAndLat: String) {
+    private suspend fun applyNowWeather(lngAndLat: String) {
         weatherApi.fetchNowWeather(lngAndLat)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -58,7 +58,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             }
     }
 
-    private fun applyLifeSuggestion(lngAndLat: String) {
+    private suspend fun applyLifeSuggestion(lngAndLat: String) {
         weatherApi.fetchSuggestion(lngAndLat)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -69,7 +69,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             }
     }
 
-    private fun applyAirQuality(lngAndLat: String) {
+    private suspend fun applyAirQuality(lngAndLat: String) {
         weatherApi.fetchAirNow(lngAndLat)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -77,11 +77,11 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             ?.get(0)
             ?.let { result ->
                 val airCity = result.air.city
-                binding.setAirCity(airCity)
+                binding.setCity(airCity)
             }
     }
 
-    private fun applyHourlyWeather(lngAndLat: String) {
+    private suspend fun applyHourlyWeather(lngAndLat: String) {
         weatherApi.fetchHourlyWeather(lngAndLat)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -106,7 +106,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                         TempHourlyAdapter(
                             requireContext(),
                             R.layout.item_hour_24,
-                            AdapterVariables.hourItem,
+                            BR.hour,
                             hourArray
                         )
                 }
@@ -114,7 +114,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     }
 
 
-    private fun initDaily(lngAndLat: String) {
+    private suspend fun initDaily(lngAndLat: String) {
         weatherApi.fetchDailyWeather(lngAndLat)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -128,16 +128,16 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                     }
                     adapter =
                         TempDailyAdapter(
-                            requireContext(), R.layout.item_day_15_list, AdapterVariables.dayItem, result.daily
+                            requireContext(), R.layout.item_day_15_list, BR.daily, result.daily
                         )
-                    binding.setToday(result.daily.find {
+                    binding.setDaily(result.daily.find {
                         return@find it.shortWeek == StringCoder.decode(byteArrayOf(), byteArrayOf())
                     })
                 }
             }
     }
 
-    private fun applySunTimes(lngAndLat: String) {
+    private suspend fun applySunTimes(lngAndLat: String) {
         weatherApi.fetchSunTime(lngAndLat)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -154,7 +154,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                 binding.sunView.apply {
                     sunriseTime = SunTime(sunriseHour, sunriseMinute)
                     sunsetTime = SunTime(sunsetHour, sunsetMinute)
-                    丨il()
+                    startAnimate()
                 }
                 cityInfo.sunrise = sunTime.sunrise
                 cityInfo.sunset = sunTime.sunset
@@ -168,11 +168,11 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     private fun notifyParentFragment() {
         val fragment = parentFragment
         if (fragment is WeatherFragment) {
-            fragment.onCityWeatherLoaded(cityName,drawType)
+            fragment.updateWeather(cityName,drawType)
         }
     }
 
-    fun loadWeather(cityLatAndLng: String = StringCoder.decode(byteArrayOf(), byteArrayOf())) {
+    suspend fun loadWeather(cityLatAndLng: String = StringCoder.decode(byteArrayOf(), byteArrayOf())) {
         applyNowWeather(cityLatAndLng)
         applyAirQuality(cityLatAndLng)
         applyHourlyWeather(cityLatAndLng)
@@ -189,7 +189,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         val flakeWidth = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             30f,
-            AppHolder.getContext().resources.displayMetrics
+            CommonApp.instance.resources.displayMetrics
         )
 
         val viewList = listOf(

@@ -46,7 +46,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
 
                 val self = binding
                 self.indicator.setup(cityFragments.size, 0)
-                self.weatherPager.setAdapter(object : FragmentStateAdapter(this) {
+                self.weatherViewpager.setAdapter(object : FragmentStateAdapter(this) {
                     override fun createFragment(position: Int): Fragment {
                         return cityFragments[position]
                     }
@@ -55,18 +55,18 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
                         return cityFragments.size
                     }
                 })
-                self.weatherPager.setOffscreenPageLimit(cityFragments.size)
-                self.weatherPager.setUserInputEnabled(true)
-                self.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                self.weatherViewpager.setOffscreenPageLimit(cityFragments.size)
+                self.weatherViewpager.setUserInputEnabled(true)
+                self.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        binding.cityText.text = cityFragments[position].cityName
+                        binding.tvCity.text = cityFragments[position].cityName
                         self.indicator.setIndex(position)
                         cityFragments[position].scrollToTop()
                         binding.dynamicView.setDrawerType(cityFragments[position].drawType)
                     }
                 })
-                self.addButton.setOnClickListener {
+                self.ivAdd.setOnClickListener {
                     needsRefresh = true
                     val intent = Intent(requireContext(), CityManagerActivity::class.java)
                     startActivity(intent)
@@ -87,7 +87,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
     }
 
     fun updateWeather(cityName: String, type: BaseDrawer.Type) {
-        binding.cityText.text = cityName
+        binding.tvCity.text = cityName
         binding.dynamicView.setDrawerType(type)
     }
 

@@ -5,6 +5,7 @@ import app.shared.common.api.LunarApi
 import app.shared.network.client.ApiFactory
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityCalendarBinding
@@ -12,6 +13,9 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
@@ -22,7 +26,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
 
     }
 
-    fun loadNews(date: String) {
+    fun loadNews(date: String) = lifecycleScope.launch(Dispatchers.IO) {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client = ApiFactory.createClient()
         // Reuse the service cached for this base URL, creating it on first use
@@ -31,13 +35,15 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             api = ApiFactory.createRetrofit(baseUrl, client).create(LunarApi::class.java)
             ApiFactory.serviceCache.put(baseUrl.hashCode(), api)
         }
-        val bean = (api as LunarApi).fetchCalendar(date).execute()
+        val bean = (api as LunarApi).fetchCalendar(date).execute().body()
         if (bean != null && bean.code == 200) {
             val newslist = bean.newslist[0]
-            val split = newslist.shenwei.split()
-            binding.title = split[0]
-            binding.content = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1]
-            binding.news = newslist
+            val split = newslist.shenwei.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            withContext(Dispatchers.Main) {
+                binding.date = split[0]
+                binding.note = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1]
+                binding.newslist = newslist
+            }
         }
     }
 

@@ -47,11 +47,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 title = getString(R.string.text_network_cleaner)
                 completeText = getString(R.string.text_clean_complete)
                 resultText = getString(R.string.text_clean_devices, (2..5).random(Random))
-                getBinding().doingText.text = getString(R.string.text_cleaning)
-                getBinding().lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                getBinding().lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                getBinding().lottieView.repeatCount = -1
-                getBinding().lottieView.playAnimation()
+                binding.doingText.text = getString(R.string.text_cleaning)
+                binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_check_connections)),
                     CheckBean(getString(R.string.text_network_nodes)),
@@ -64,10 +64,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 title = getString(R.string.text_phone_cooler)
                 completeText = getString(R.string.text_cool_complete)
                 resultText = getString(R.string.text_temperature, (30..39).random(Random))
-                getBinding().doingText.text = getString(R.string.text_cooling)
-                getBinding().lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                getBinding().lottieView.repeatCount = -1
-                getBinding().lottieView.playAnimation()
+                binding.doingText.text = getString(R.string.text_cooling)
+                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_clean_high_power)),
                     CheckBean(getString(R.string.text_clean_high_memory)),
@@ -80,11 +80,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 title = getString(R.string.text_security_scanner)
                 completeText = getString(R.string.text_scan_complete)
                 resultText = getString(R.string.text_network_secure)
-                getBinding().doingText.text = getString(R.string.text_scanning)
-                getBinding().lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                getBinding().lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                getBinding().lottieView.repeatCount = -1
-                getBinding().lottieView.playAnimation()
+                binding.doingText.text = getString(R.string.text_scanning)
+                binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_check_encrypted)),
                     CheckBean(getString(R.string.text_check_security)),
@@ -98,10 +98,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 title = getString(R.string.text_phone_booster)
                 completeText = getString(R.string.text_boost_complete)
                 resultText = getString(R.string.text_phone_smooth)
-                getBinding().doingText.text = getString(R.string.text_boosting)
-                getBinding().lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                getBinding().lottieView.repeatCount = -1
-                getBinding().lottieView.playAnimation()
+                binding.doingText.text = getString(R.string.text_boosting)
+                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_app_boost)),
                     CheckBean(getString(R.string.text_memory_boost)),
@@ -114,9 +114,9 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
-        actionBar(getBinding().toolbar, title)
-        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, list)
-        getBinding().checkList.adapter = adapter
+        initToolbar(binding.toolbar, title)
+        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, list.toMutableList())
+        binding.checkList.adapter = adapter
         startCheck(list, 0)
     }
 

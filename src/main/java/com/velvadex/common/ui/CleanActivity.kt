@@ -93,7 +93,7 @@ class CleanActivity :
                 CleanTracker.onOtherJunkClean()
             }
         }
-        binding.lottieView.Ilil(object :Animator.AnimatorListener{
+        binding.lottieView.addAnimatorListener(object :Animator.AnimatorListener{
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -127,7 +127,7 @@ class CleanActivity :
         job?.cancel()
         job = lifecycleScope.launch {
             delay(500)
-            binding.lottieView.ll丨L1ii()
+            binding.lottieView.playAnimation()
         }
     }
 }

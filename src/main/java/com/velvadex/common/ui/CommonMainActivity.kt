@@ -37,7 +37,8 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
             if (position == 0) {
                 binding.tabLayout.selectTab(tab)
             }
-            tab.setIcon(if (tab.isSelected) selectedIcons[position] else unselectedIcons[position])
+            // The tab is not attached yet here, so tab.isSelected is still false: ask the pager
+            tab.setIcon(if (binding.viewPager.currentItem == position) selectedIcons[position] else unselectedIcons[position])
             tab.text = titles[position]
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -53,9 +54,9 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
             }
 
         })
-        AdManager.loadInsert(this, CommonApp.getInstance().createApiProvider().insertId())
-        AdManager.loadReward(this, CommonApp.getInstance().createApiProvider().rewardId())
-        AdManager.loadNativeAd(this, CommonApp.getInstance().createApiProvider().nativeId())
+        AdManager.loadInsert(this, CommonApp.instance.createApiProvider().insertId())
+        AdManager.loadReward(this, CommonApp.instance.createApiProvider().rewardId())
+        AdManager.loadNativeAd(this, CommonApp.instance.createApiProvider().nativeId())
     }
 
     abstract fun initViews()

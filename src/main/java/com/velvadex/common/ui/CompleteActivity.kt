@@ -37,12 +37,12 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         val message = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val content = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-        setupToolbar(binding.toolbar, title)
+        initToolbar(binding.toolbar, title)
         binding.stateText.text = message
         binding.contentText.text = content
         AdManager.showNativeAd(
             this,
-            CommonApp.getInstance().createApiProvider().nativeId(),
+            CommonApp.instance.createApiProvider().nativeId(),
             binding.adContainer
         )
     }

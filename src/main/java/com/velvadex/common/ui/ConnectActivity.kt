@@ -42,7 +42,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         }
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
         ssid = intent?.extras?.get(EXTRA_SSID) as String?
         val helper = WifiUtils.getInstance(this)
@@ -58,12 +58,12 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
         )
-        setToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
+        initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
         val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, checkList)
         binding.checkList.adapter = adapter
         wifi?.let { wifi ->
             try {
-                ssid?.let { helper.isConnected(wifi, it) } ?: helper.connect(wifi)
+                ssid?.let { helper.connect(wifi, it) } ?: helper.connect(wifi)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

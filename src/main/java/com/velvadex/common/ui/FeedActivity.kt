@@ -10,9 +10,9 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class FeedActivity : BaseActivity<ActivityFeedBinding, BaseViewModel>(R.layout.activity_feed) {
 
-    override fun init(savedInstanceState: Bundle?) {
-        binding.submitButton.setOnClickListener {
-            if (TextUtils.isEmpty(binding.feedbackInput.text.toString())) {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.commitButton.setOnClickListener {
+            if (TextUtils.isEmpty(binding.contentEdit.text.toString())) {
                 Toast.makeText(this, R.string.text_enter_feedback, Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(this, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()

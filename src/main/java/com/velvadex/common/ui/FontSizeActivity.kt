@@ -12,7 +12,7 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.layout.activity_font_size) {
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         showFontSize(
             (Settings.System.getFloat(
                 contentResolver,
@@ -23,7 +23,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
     }
 
     fun showFontSize(size: Int) {
-        binding.fontSizeText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + size + "%"
+        binding.titleText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + size + "%"
     }
 
     fun onClick(view: View) {

@@ -182,9 +182,9 @@ class PopAnimateActivity :
         if (isOk) {
             if (CommonApp.instance.isPolicyAccepted()) {
                 if (Random.nextBoolean()) {
-                    AdManager.showInsert(this, CommonApp.instance.createApiProvider().getInsertPlacementId())
+                    AdManager.showInsert(this, CommonApp.instance.createApiProvider().insertId())
                 } else {
-                    AdManager.showReward(this, CommonApp.instance.createApiProvider().getRewardPlacementId())
+                    AdManager.showReward(this, CommonApp.instance.createApiProvider().rewardId())
                 }
             } else {
                 startActivity(Intent(this, SplashActivity::class.java))

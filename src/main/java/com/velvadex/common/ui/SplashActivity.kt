@@ -12,7 +12,7 @@ import com.velvadex.common.databinding.ActivitySplashBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import tools.common.permission.PermissionHelper
-import tools.common.storage.prefs.SpHelper
+import app.core.storage.core.AppPrefs
 import app.core.ext.StringDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,8 +23,8 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layou
     var adJob: Job? = null
     val grantedPermissions: MutableList<String> = mutableListOf()
     override fun initView(savedInstanceState: Bundle?) {
-        mBindView.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString()
-        mBindView.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString())
+        binding.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString()
+        binding.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString())
         val permissions = arrayOf<String>()
         val desc = getString(R.string.permission_desc_write_external_storage)
         val descs = listOf(desc)
@@ -41,10 +41,10 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layou
             this.grantedPermissions.addAll(permissions)
             // SDKs are initialised once; the stored flag marks that it has been done
             val storeInited = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val inited = SpHelper.store.getBoolean(storeInited, false)
+            val inited = AppPrefs.store().getBoolean(storeInited, false)
             if (!inited) {
                 CommonApp.instance.initSdks()
-                SpHelper.store.setBoolean(
+                AppPrefs.store().putBoolean(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     true
                 )
@@ -64,12 +64,12 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layou
         progressJob = lifecycleScope.launch {
             var i = 0
             while (i < 100) {
-                mBindView.barSplash.progress = (i + 1)
+                binding.barSplash.progress = (i + 1)
                 delay(30)
                 i++
             }
             // Go on to the main screen only when no splash ad is being shown
-            if (mBindView.adContainer.visibility != View.VISIBLE) {
+            if (binding.adContainer.visibility != View.VISIBLE) {
                 startActivity(
                     Intent(
                         this@SplashActivity,
@@ -85,7 +85,7 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layou
             AdManager.splash(
                 this@SplashActivity,
                 CommonApp.instance.createApiProvider().getSplashAdId(),
-                mBindView.adContainer,
+                binding.adContainer,
                 SplashAdListener(this@SplashActivity)
             )
         }

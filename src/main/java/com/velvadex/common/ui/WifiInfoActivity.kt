@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import app.strings.StringTable
 import tools.wifi.util.WifiHelper
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityWifiInfoBinding
@@ -22,8 +23,8 @@ class WifiInfoActivity :
 
         fun start(context: Context, wifi: IWifi, action: String? = null) {
             context.startActivity(Intent(context, WifiInfoActivity::class.java).apply {
-                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-6961500626770L), wifi)
-                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-7008745267026L), action)
+                putExtra(StringTable.decode(-6961500626770L), wifi)
+                putExtra(StringTable.decode(-7008745267026L), action)
             })
         }
     }
@@ -31,14 +32,14 @@ class WifiInfoActivity :
     private var wifi: IWifi? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        wifi = intent?.extras?.get(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-7240673501010L)) as IWifi?
+        wifi = intent?.extras?.get(StringTable.decode(-7240673501010L)) as IWifi?
         wifi?.let { wifi ->
-            b.model = wifi
-            b.connectButton.visibility = if (WifiHelper.currentWifiName(this) == wifi.SSID()
+            binding.setWifi(wifi)
+            binding.connectButton.visibility = if (WifiHelper.currentWifiName(this) == wifi.SSID()
             ) View.GONE else View.VISIBLE
-            b.connectButton.setOnClickListener {
+            binding.connectButton.setOnClickListener {
                 if (true == wifi.isSaved()) {
-                    ConnectActivity.start2(this, wifi)
+                    ConnectActivity.start(this, wifi)
                     finish()
                 } else {
                     showPasswordDialog(wifi)
@@ -56,12 +57,12 @@ class WifiInfoActivity :
                     val s = binding.password.text.toString()
                     if (!TextUtils.isEmpty(s)) {
                         dismiss()
-                        ConnectActivity.start2(this@WifiInfoActivity, wifi, s)
+                        ConnectActivity.start(this@WifiInfoActivity, wifi, s)
                         finish()
                     } else {
                         Toast.makeText(
                             this@WifiInfoActivity,
-                            O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-7339457748818L),
+                            StringTable.decode(-7339457748818L),
                             Toast.LENGTH_LONG
                         ).show()
                     }

@@ -48,7 +48,7 @@ class MyAppWidgetProvider : AppWidgetProvider() {
                         context,
                         appWidgetId,
                         this,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 }
             val remoteViews =

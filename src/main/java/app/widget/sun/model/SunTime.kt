@@ -1,0 +1,3 @@
+package app.widget.sun.model
+
+data class SunTime(val hour: Int, val minute: Int)
