@@ -9,9 +9,8 @@ import android.util.Log
 import android.widget.FrameLayout
 import com.anythink.nativead.api.ATNativeAdView
 
-/** Told when the splash ad is over: it was shown and closed, or there was none. */
+/** Told that there is no splash ad. */
 interface SplashListener {
-    fun onAdDismissed()
     fun onNoAd()
 }
 

@@ -1,7 +1,7 @@
 // Plain stand-in for the weather and lunar-calendar APIs: a small HTTP server on loopback only
 // (127.0.0.1, port taken from the string resource `api_base_url`, values/settings.xml). The weather answers are
-// made up deterministically from the requested location ("lat:lng", empty = the default place), the date (today, or
-// the `date` parameter) and the data file weather-standin.json; GET /lunar is answered by LunarEndpoint.
+// made up deterministically from the requested location ("lat:lng", empty = the default place), today's date and
+// the data file weather-standin.json; GET /lunar is answered by LunarEndpoint.
 package com.velvadex.standin
 
 import com.google.gson.Gson
@@ -14,7 +14,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
-import java.time.DateTimeException
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -30,7 +29,6 @@ import kotlin.math.sin
 import kotlin.math.tan
 
 object ApiStandIn {
-    private var server: HttpServer? = null
     private val gson = Gson()
     private val data: JsonObject by lazy {
         javaClass.getResourceAsStream("weather-standin.json")!!.reader().use { gson.fromJson(it, JsonObject::class.java) }
@@ -46,20 +44,13 @@ object ApiStandIn {
 
     @Synchronized
     fun start() {
-        if (server != null || System.getProperty(RUNNING) != null) return
+        if (System.getProperty(RUNNING) != null) return
         val port = URI(CommonApp.instance.getString(R.string.api_base_url)).port
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { handle(it) }
             start()
         }
         System.setProperty(RUNNING, "$port")
-    }
-
-    @Synchronized
-    fun stop() {
-        server?.stop(0) ?: return
-        server = null
-        System.clearProperty(RUNNING)
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -71,8 +62,6 @@ object ApiStandIn {
             answer(exchange.requestURI.path, query)
         } catch (e: IllegalArgumentException) {
             400 to gson.toJson(mapOf("status" to e.message, "status_code" to 400))
-        } catch (e: DateTimeException) {
-            400 to gson.toJson(mapOf("status" to e.message, "status_code" to 400))
         }
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -83,7 +72,7 @@ object ApiStandIn {
     private fun answer(path: String, query: Map<String, String>): Pair<Int, String> {
         if (path == "/lunar") return 200 to LunarEndpoint.respond(query)
         val place = placeOf(query["location"] ?: "")
-        val date = query["date"]?.let { LocalDate.parse(it) } ?: LocalDate.now(zone)
+        val date = LocalDate.now(zone)
         val today = dayOf(place, date)
         val result: Map<String, Any> = when (path) {
             "/weather/now" -> mapOf("now" to now(place, today))

@@ -18,8 +18,7 @@ class SunriseSunsetView(context: Context, attrs: AttributeSet? = null) : View(co
     var sunriseTime: SunTime? = null
     var sunsetTime: SunTime? = null
     /** Share of the day between sunrise and sunset that has passed, 0..1. */
-    var ratio = 0f
-        private set
+    private var ratio = 0f
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = 4f }
 
     fun startAnimate() {

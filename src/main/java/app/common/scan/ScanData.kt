@@ -20,9 +20,9 @@ object ScanData {
     const val LARGE_FILE_SIZE = 10L * 1024 * 1024
 
     // Junk groups: indexes into getJunkFiles().
-    const val JUNK_CACHE = 0
-    const val JUNK_TEMP = 1
-    const val JUNK_APK = 2
+    private const val JUNK_CACHE = 0
+    private const val JUNK_TEMP = 1
+    private const val JUNK_APK = 2
 
     private val apps = mutableListOf<AppItem>()
     private val mediaFiles = mutableListOf<AppItem>()
@@ -92,7 +92,7 @@ object ScanData {
     }
 
     // The junk group of a file found in storage, or -1.
-    fun junkKind(file: File): Int {
+    private fun junkKind(file: File): Int {
         val name = file.name.lowercase()
         return when {
             name.endsWith(".apk") -> JUNK_APK

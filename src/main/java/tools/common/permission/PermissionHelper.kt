@@ -16,16 +16,10 @@ object PermissionHelper {
 
     private var descriptions: List<String> = emptyList()
     private var permissions: List<String> = emptyList()
-    var appKey: String = ""
-        private set
-    var appSecret: String = ""
-        private set
 
     fun requestPermissions(descs: List<String>, permissions: List<String>, appKey: String, appSecret: String) {
         this.descriptions = descs
         this.permissions = permissions
-        this.appKey = appKey
-        this.appSecret = appSecret
     }
 
     fun checkPermissions(

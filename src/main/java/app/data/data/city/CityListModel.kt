@@ -28,7 +28,7 @@ class CityListModel(context: Context) {
 
     fun cityList(): LiveData<List<ManagerCity>> = cities
 
-    fun savedCities(): List<ManagerCity> =
+    private fun savedCities(): List<ManagerCity> =
         Gson().fromJson(prefs.getString(KEY, null) ?: "[]", object : TypeToken<List<ManagerCity>>() {}.type)
 
     fun add(city: ManagerCity) {

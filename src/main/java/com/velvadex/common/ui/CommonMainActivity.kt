@@ -37,7 +37,6 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
             if (position == 0) {
                 binding.tabLayout.selectTab(tab)
             }
-            // The tab is not attached yet here, so tab.isSelected is still false: ask the pager
             tab.setIcon(if (binding.viewPager.currentItem == position) selectedIcons[position] else unselectedIcons[position])
             tab.text = titles[position]
         }.attach()

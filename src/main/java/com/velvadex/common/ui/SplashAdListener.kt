@@ -4,14 +4,10 @@ import android.content.Intent
 import com.anythink.sdk.SplashListener
 import com.velvadex.common.CommonApp
 
-/** When the splash ad is over, or there is none, opens the main screen and closes the splash. */
+/** When there is no splash ad, opens the main screen and closes the splash. */
 class SplashAdListener(private val activity: SplashActivity) : SplashListener {
 
-    override fun onAdDismissed() = openMain()
-
-    override fun onNoAd() = openMain()
-
-    private fun openMain() {
+    override fun onNoAd() {
         activity.startActivity(Intent(activity, CommonApp.instance.getMainActivityClass()))
         activity.finish()
     }

@@ -15,11 +15,9 @@ open class CommonAdapter<T, B : ViewDataBinding>(
     private val context: Context,
     private val itemLayout: Int,
     private val brId: Int,
-    list: MutableList<T>,
+    val items: MutableList<T>,
     private val listener: ((B, Int) -> Unit)? = null
 ) : RecyclerView.Adapter<DataBindingViewHolder<B>>() {
-
-    val items: MutableList<T> = list
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<B> =
         DataBindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), itemLayout, parent, false))

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
@@ -36,11 +35,6 @@ class CommonWebActivity : AppCompatActivity() {
         }
         webView = WebView(this).apply {
             webViewClient = WebViewClient()
-            webChromeClient = object : WebChromeClient() {
-                override fun onReceivedTitle(view: WebView, title: String?) {
-                    supportActionBar?.title = title
-                }
-            }
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
