@@ -66,6 +66,7 @@ class CalendarTest {
         waitFor { text { tvShengxiao }.endsWith("龙") }
         // year, month and day stems and branches and the zodiac animal, joined by a hidden (empty) separator
         assertEquals("甲辰丙寅甲辰龙", text { tvShengxiao })
+        assertEquals("正月 初一", text { tvLunarDate })
         assertEquals(almanac("2024-2-10").fitness, text { tvFitness })
     }
 
