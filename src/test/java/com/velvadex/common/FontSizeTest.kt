@@ -3,6 +3,7 @@ package com.velvadex.common
 import android.app.AppOpsManager
 import android.os.Process
 import android.provider.Settings
+import android.widget.TextView
 import com.velvadex.common.fragment.BarFragment
 import com.velvadex.common.fragment.MagnifierFragment
 import com.velvadex.common.ui.FontSizeActivity
@@ -26,6 +27,7 @@ class FontSizeTest {
         val intent = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(FontSizeActivity::class.java, intent).setup().get()
         assertEquals("100%", screen.binding.titleText.text.toString())
+        assertEquals(app.getString(R.string.mine_font_standard), screen.findViewById<TextView>(R.id.tv_title0).text.toString())
         for ((id, expected) in listOf(R.id.bt_use1 to 1.6f, R.id.bt_use2 to 1.4f, R.id.bt_use3 to 1.2f, R.id.bt_use4 to 1.0f)) {
             screen.findViewById<android.view.View>(id).performClick()
             assertEquals(expected, scale())
@@ -44,7 +46,7 @@ class FontSizeTest {
     }
 
     @Test
-    fun fontTabSeekBarWithoutWriteSettingsAsksForItAndWritesNothing() {
+    fun fontTabSeekBarAndFontSizeButtonsWithoutWriteSettingsAskForItAndWriteNothing() {
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         val bar = openTab<BarFragment>(5).binding.sbSize
@@ -55,5 +57,10 @@ class FontSizeTest {
         val ask = shadowOf(app).nextStartedActivity
         assertEquals("", ask.action)
         assertEquals(app.packageName, ask.dataString)
+
+        val screen = Robolectric.buildActivity(FontSizeActivity::class.java).setup().get()
+        screen.findViewById<android.view.View>(R.id.bt_use1).performClick()
+        assertEquals(1f, scale())
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity.dataString)
     }
 }

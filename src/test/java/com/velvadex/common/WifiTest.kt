@@ -8,11 +8,13 @@ import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.strings.StringTable
 import com.velvadex.common.adapter.WifiAdapter
 import com.velvadex.common.databinding.ActivityMainBinding
+import com.velvadex.common.databinding.ActivityWifiInfoBindingImpl
 import com.velvadex.common.databinding.LayoutItemWifiBinding
 import com.velvadex.common.databinding.LayoutWifiHeadBinding
 import com.velvadex.common.fragment.WifiFragment
@@ -155,8 +157,11 @@ class WifiTest {
     }
 
     @Test
-    fun savedNetworkOpensConnectWithoutDialog_whichGetsNoNetworkAsWritten_joinedOneHidesConnect() {
-        assertEquals(View.GONE, infoScreen("Home").binding.connectButton.visibility)
+    fun savedNetworkOpensConnectWithoutDialog_whichGetsNoNetworkAsWritten_joinedOneShowsSpeedAndHidesConnect() {
+        val home = infoScreen("Home").binding
+        assertEquals(View.GONE, home.connectButton.visibility)
+        val speed = ((home as ActivityWifiInfoBindingImpl).itemWifiInfo4!!.root as ViewGroup).getChildAt(1) as TextView
+        assertEquals(network("Home").speed(), speed.text.toString()) // the joined network's link speed
         val info = infoScreen("Office")
         info.binding.connectButton.performClick()
         assertNull(ShadowDialog.getLatestDialog())

@@ -32,6 +32,8 @@ fun Activity.requestPermissions(onDenied: () -> Unit = {},
     PermissionHelper.checkPermissions(this, true, { openAppSettings(this) }) { _, all ->
         if (all) {
             onGranted.invoke()
+        } else {
+            onDenied.invoke()
         }
 
     }

@@ -29,7 +29,7 @@ public final class ActivityFontSizeBinding implements ViewBinding {
       @NonNull TextView titleExtremeLarge, @NonNull TextView titleLarge,
       @NonNull TextView titleMedium, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.titleText = titleEmpty;
+    this.titleText = titleText;
   }
 
   @Override

@@ -149,7 +149,6 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             itemWifiInfo2.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             itemWifiInfo3.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             itemWifiInfo4.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            itemWifiInfo4.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             itemWifiInfo5.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             itemWifiInfo6.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -158,6 +157,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             itemWifiInfo1.setValue(wifiName);
             itemWifiInfo2.setValue(levelText);
             itemWifiInfo3.setValue(wifiEncryption);
+            itemWifiInfo4.setValue(wifiSpeed);
             itemWifiInfo4.getRoot().setVisibility(speedVisibility);
             itemWifiInfo5.setValue(wifiIp);
             itemWifiInfo5.getRoot().setVisibility(ipVisibility);

@@ -22,12 +22,14 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
 
     private var cities = mutableListOf<ManagerCity>()
     private var needsRefresh = true
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onResume() {
         super.onResume()
         binding.dynamicView.onResume()
         
         // 监听城市列表变化，在生命周期内保持活跃
+        weatherViewModel.cityList().removeObservers(this)
         weatherViewModel.cityList().observe(this) { citiesList ->
             if (citiesList.isNotEmpty() && cities == citiesList) {
                 return@observe
@@ -57,6 +59,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
                 })
                 self.weatherViewpager.setOffscreenPageLimit(cityFragments.size)
                 self.weatherViewpager.setUserInputEnabled(true)
+                pageCallback?.let { self.weatherViewpager.unregisterOnPageChangeCallback(it) }
                 self.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -65,7 +68,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
                         cityFragments[position].scrollToTop()
                         binding.dynamicView.setDrawerType(cityFragments[position].drawType)
                     }
-                })
+                }.also { pageCallback = it })
                 self.ivAdd.setOnClickListener {
                     needsRefresh = true
                     val intent = Intent(requireContext(), CityManagerActivity::class.java)

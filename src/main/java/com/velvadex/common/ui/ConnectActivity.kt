@@ -26,6 +26,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var wifi: IWifi? = null
     var ssid: String? = null
+    private var timer: CountDownTimer? = null
 
     companion object {
         @JvmField
@@ -68,7 +69,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 e.printStackTrace()
             }
             // Poll the connection state for up to 16 seconds
-            object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
                 override fun onFinish() {
                     if (WifiStateUtils.isConnected(this@ConnectActivity) && wifi.SSID() == WifiStateUtils.getTargetSsid(
                             this@ConnectActivity
@@ -98,6 +99,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun succeed(list: List<CheckBean>) {

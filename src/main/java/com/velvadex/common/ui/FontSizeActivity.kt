@@ -1,5 +1,8 @@
 package com.velvadex.common.ui
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -33,6 +36,13 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
             R.id.bt_use3 -> 1.2f
             R.id.bt_use4 -> 1.0f
             else -> 1.0f
+        }
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+            Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
+            startActivity(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply {
+                data = Uri.parse(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + packageName)
+            })
+            return
         }
         Settings.System.putFloat(contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), scale)
         showFontSize((scale * 100).toInt())

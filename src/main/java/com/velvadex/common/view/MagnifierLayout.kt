@@ -63,8 +63,8 @@ class MagnifierLayout @JvmOverloads constructor(
         canvas.clipPath(clipPath)
         background.draw(canvas)
         val size = 2 * radius / scale
-        val startX = max((centerX - size / 2).toInt(), 0)
-        val startY = max((centerY - size / 2).toInt(), 0)
+        val startX = max((centerX - size / 2).toInt(), 0).coerceAtMost(originalBitmap.width - 1)
+        val startY = max((centerY - size / 2).toInt(), 0).coerceAtMost(originalBitmap.height - 1)
         val bitmap = Bitmap.createBitmap(
             originalBitmap,
             startX,
@@ -79,7 +79,13 @@ class MagnifierLayout @JvmOverloads constructor(
             true
         )
 
-        canvas.drawBitmap(scaledBitmap, centerX - radius, centerY - radius, bitmapPaint)
+        // a crop held inside the picture is drawn where its own part of the lens lies
+        canvas.drawBitmap(
+            scaledBitmap,
+            centerX - radius + (startX - (centerX - size / 2)) * scale,
+            centerY - radius + (startY - (centerY - size / 2)) * scale,
+            bitmapPaint
+        )
         canvas.restore()
         scaledBitmap.recycle()
     }
