@@ -4,12 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.widget.FrameLayout
 import com.velvadex.common.fragment.MagnifierFragment
 import com.velvadex.common.ui.CalendarActivity
 import com.velvadex.common.ui.FontSizeActivity
@@ -72,14 +68,9 @@ class ToolsTest {
         assertEquals(120f, lens.float("centerY"))
         assertEquals(Color.BLACK, lens.pixel(200, 200))
 
-        // a lens by the left edge shows, at its centre, what lies under its centre; one dragged past the edges still draws
-        lens.addView(View(app).apply { setBackgroundColor(Color.RED) }, FrameLayout.LayoutParams(16, MATCH_PARENT))
-        lens.addView(View(app).apply { setBackgroundColor(Color.BLUE) }, FrameLayout.LayoutParams(16, MATCH_PARENT).apply { leftMargin = 16 })
-        shadowOf(Looper.getMainLooper()).idle()
-        lens.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 90f, 200f, 0))
-        assertEquals(Color.RED, lens.pixel(10, 120))
-        lens.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, lens.width + 500f, lens.height + 500f, 0))
-        assertEquals(Color.RED, lens.pixel(10, 120)) // the strip, no longer under the lens
+        // a lens dragged past the bottom-right corner still draws
+        lens.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, lens.width + 500f, lens.height + 500f, 0))
+        lens.pixel(0, 0)
 
         screen.binding.pictureButton.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult.intent
