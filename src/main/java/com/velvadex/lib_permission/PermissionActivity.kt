@@ -2,6 +2,7 @@ package com.velvadex.lib_permission
 
 import permission.support.permission.PermissionTracker
 import permission.support.permission.UnPermissionsAdapter
+import tools.common.permission.PermissionHelper
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -129,7 +130,7 @@ class PermissionActivity : AppCompatActivity() {
         }
         findViewById<TextView>(R.id.lib_permission_dialog_agree_button).setOnClickListener {
             // The same request code comes back through onRequestPermissionsResult.
-            PermissionTracker.startPermissionTracker(this@PermissionActivity, 2457)
+            PermissionTracker.startPermissionTracker(this@PermissionActivity, PermissionHelper.REQUEST_CODE)
             this@PermissionActivity.getSharedPreferences("permission", MODE_PRIVATE).edit()
                 .putBoolean("isAgree", true).apply()
             // The dialog is hidden but the activity stays open until the permission result
@@ -180,7 +181,7 @@ class PermissionActivity : AppCompatActivity() {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionTracker.requestPermission(this, requestCode, permissions, grantResults)
+        PermissionTracker.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
         // Closes after the result is forwarded, whether or not anything was granted.
         finish()
     }

@@ -40,7 +40,7 @@ object PermissionTracker {
     }
 
     /** Hands the system's answer to the waiting callbacks: the granted permissions and whether all are. */
-    fun requestPermission(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val callback = onGranted ?: return
         onGranted = null
         val granted = this.permissions.filter { permission ->

@@ -36,7 +36,7 @@ object PermissionHelper {
                 provider.userAgreementUrl(), provider.privacyUrl(), true
             )
         } else {
-            PermissionTracker.requestPermission(activity, REQUEST_CODE, emptyArray(), IntArray(0))
+            PermissionTracker.onRequestPermissionsResult(activity, REQUEST_CODE, emptyArray(), IntArray(0))
         }
     }
 }

@@ -147,7 +147,7 @@ class AppShellTest {
         screen.click(R.id.lib_permission_dialog_agree_button)
         assertEquals(listOf(ACCESS_FINE_LOCATION), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
         assertFalse(screen.isFinishing)
-        screen.onRequestPermissionsResult(2457, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PERMISSION_DENIED))
+        screen.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PERMISSION_DENIED))
         assertEquals(1, denied)
         assertEquals(emptyList<String>() to false, result)
         assertTrue(screen.isFinishing)
