@@ -78,9 +78,9 @@ class WifiAdapter(
             return
         }
         super.onBindViewHolder(holder, position)
-        val bb = holder.binding as LayoutItemWifiBinding
-        bb.setWifi(list[position])
-        bb.root.setOnClickListener {
+        val itemBinding = holder.binding as LayoutItemWifiBinding
+        itemBinding.setWifi(list[position])
+        itemBinding.root.setOnClickListener {
             listener?.invoke(
                 it,
                 position,
@@ -95,18 +95,16 @@ class WifiAdapter(
      */
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val vh: MyViewHolder
-        when (viewType) {
+        return when (viewType) {
             0 -> {
                 val headBinding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(context), R.layout.layout_wifi_head, parent, false
                 )
-                vh = HeadViewHolder(headBinding = headBinding)
+                HeadViewHolder(headBinding = headBinding)
             }
             else -> {
-                vh = super.onCreateViewHolder(parent, viewType)
+                super.onCreateViewHolder(parent, viewType)
             }
         }
-        return vh
     }
 }

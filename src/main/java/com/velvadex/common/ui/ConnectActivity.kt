@@ -25,29 +25,28 @@ import kotlinx.coroutines.launch
 class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.activity_check) {
 
     var wifi: IWifi? = null
-    var ssid: String? = null
+    var password: String? = null
     private var timer: CountDownTimer? = null
 
     companion object {
         @JvmField
-        val EXTRA_SSID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val EXTRA_PASSWORD = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
         val EXTRA_WIFI = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        fun start(context: Context, wifi: IWifi, ssid: String? = null) {
+        fun start(context: Context, wifi: IWifi, password: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java)
             intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ssid)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), password)
             context.startActivity(intent)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
-        ssid = intent?.extras?.get(EXTRA_SSID) as String?
+        password = intent?.extras?.get(EXTRA_PASSWORD) as String?
         val helper = WifiUtils.getInstance(this)
-        var checkList = mutableListOf(CheckBean(""))
         binding.doingText.text = getString(R.string.text_connecting)
         binding.lottieView.run {
             imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -55,16 +54,15 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             repeatCount = ValueAnimator.INFINITE
             playAnimation()
         }
-        checkList = mutableListOf(
+        val checkList = mutableListOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
         )
         initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
-        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, checkList)
-        binding.checkList.adapter = adapter
+        binding.checkList.adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, checkList)
         wifi?.let { wifi ->
             try {
-                ssid?.let { helper.connect(wifi, it) } ?: helper.connect(wifi)
+                password?.let { helper.connect(wifi, it) } ?: helper.connect(wifi)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

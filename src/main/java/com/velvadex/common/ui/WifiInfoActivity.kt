@@ -38,7 +38,7 @@ class WifiInfoActivity :
             binding.connectButton.visibility = if (WifiHelper.currentWifiName(this) == wifi.SSID()
             ) View.GONE else View.VISIBLE
             binding.connectButton.setOnClickListener {
-                if (true == wifi.isSaved()) {
+                if (wifi.isSaved()) {
                     ConnectActivity.start(this, wifi)
                     finish()
                 } else {
@@ -54,10 +54,10 @@ class WifiInfoActivity :
                 binding.nameText.text = wifi.name()
                 binding.cancelButton.setOnClickListener { dismiss() }
                 binding.confirmButton.setOnClickListener {
-                    val s = binding.password.text.toString()
-                    if (!TextUtils.isEmpty(s)) {
+                    val password = binding.password.text.toString()
+                    if (!TextUtils.isEmpty(password)) {
                         dismiss()
-                        ConnectActivity.start(this@WifiInfoActivity, wifi, s)
+                        ConnectActivity.start(this@WifiInfoActivity, wifi, password)
                         finish()
                     } else {
                         Toast.makeText(
