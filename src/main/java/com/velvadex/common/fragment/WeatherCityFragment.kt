@@ -1,15 +1,13 @@
 package com.velvadex.common.fragment
 
 import android.os.Bundle
-import android.util.TypedValue
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.velvadex.common.CommonApp
 import app.base.net.ApiWeather
 import app.core.ext.BR
-import app.core.ext.StringDecoder as StringCoder
+import app.core.ext.StringDecoder
 import app.weather.drawer.WeatherDrawers
 import app.weather.model.CityInfo
 import app.widget.sun.model.SunTime
@@ -50,9 +48,9 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                 val now = result.now
                 binding.setNow(now)
                 binding.ivWeatherIcon.setImageResource(now.weatherCodeImg)
-                val sdf = SimpleDateFormat(StringCoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA)
+                val sdf = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA)
                 val date = sdf.format(System.currentTimeMillis())
-                binding.tvUpdateTime.text = StringCoder.decode(byteArrayOf(), byteArrayOf()) + date
+                binding.tvUpdateTime.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + date
                 cityInfo.code = now.code.toInt()
                 cityName = result.location.name
             }
@@ -76,8 +74,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             ?.results
             ?.get(0)
             ?.let { result ->
-                val airCity = result.air.city
-                binding.setCity(airCity)
+                binding.setCity(result.air.city)
             }
     }
 
@@ -92,7 +89,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                 val hourArray = result.hourly
                 val offsetIndex =
                     hourArray.indexOfFirst {
-                        return@indexOfFirst it.showTime == StringCoder.decode(byteArrayOf(), byteArrayOf())
+                        return@indexOfFirst it.showTime == StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
                 binding.rvHourly.apply {
                     layoutManager = LinearLayoutManager(
@@ -131,7 +128,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                             requireContext(), R.layout.item_day_15_list, BR.daily, result.daily
                         )
                     binding.setDaily(result.daily.find {
-                        return@find it.shortWeek == StringCoder.decode(byteArrayOf(), byteArrayOf())
+                        return@find it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     })
                 }
             }
@@ -145,12 +142,12 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             ?.get(0)
             ?.let { result ->
                 val sunTime = result.sun[0]
-                val srSplit = sunTime.sunrise.split(StringCoder.decode(byteArrayOf(), byteArrayOf()))
-                val sunriseHour = srSplit[0].toInt()
-                val sunriseMinute = srSplit[1].toInt()
-                val sSplit = sunTime.sunset.split(StringCoder.decode(byteArrayOf(), byteArrayOf()))
-                val sunsetHour = sSplit[0].toInt()
-                val sunsetMinute = sSplit[1].toInt()
+                val sunriseParts = sunTime.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val sunriseHour = sunriseParts[0].toInt()
+                val sunriseMinute = sunriseParts[1].toInt()
+                val sunsetParts = sunTime.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val sunsetHour = sunsetParts[0].toInt()
+                val sunsetMinute = sunsetParts[1].toInt()
                 binding.sunView.apply {
                     sunriseTime = SunTime(sunriseHour, sunriseMinute)
                     sunsetTime = SunTime(sunsetHour, sunsetMinute)
@@ -172,7 +169,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         }
     }
 
-    suspend fun loadWeather(cityLatAndLng: String = StringCoder.decode(byteArrayOf(), byteArrayOf())) {
+    suspend fun loadWeather(cityLatAndLng: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         applyNowWeather(cityLatAndLng)
         applyAirQuality(cityLatAndLng)
         applyHourlyWeather(cityLatAndLng)
@@ -185,13 +182,6 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     }
 
     private fun loopFlow() {
-        val screenWidth = resources.displayMetrics.widthPixels
-        val flakeWidth = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            30f,
-            CommonApp.instance.resources.displayMetrics
-        )
-
         val viewList = listOf(
             binding.flFirst,
             binding.flSecond,

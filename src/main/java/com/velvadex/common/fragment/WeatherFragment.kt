@@ -34,8 +34,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
             if (citiesList.isNotEmpty() && cities == citiesList) {
                 return@observe
             }
-            val shouldRefresh = needsRefresh
-            if (shouldRefresh) {
+            if (needsRefresh) {
                 needsRefresh = false
                 cities.clear()
                 cities.addAll(citiesList)
@@ -46,9 +45,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
                     cityFragments.add(WeatherCityFragment(city))
                 }
 
-                val self = binding
-                self.indicator.setup(cityFragments.size, 0)
-                self.weatherViewpager.setAdapter(object : FragmentStateAdapter(this) {
+                binding.indicator.setup(cityFragments.size, 0)
+                binding.weatherViewpager.setAdapter(object : FragmentStateAdapter(this) {
                     override fun createFragment(position: Int): Fragment {
                         return cityFragments[position]
                     }
@@ -57,19 +55,19 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding,BaseViewModel>
                         return cityFragments.size
                     }
                 })
-                self.weatherViewpager.setOffscreenPageLimit(cityFragments.size)
-                self.weatherViewpager.setUserInputEnabled(true)
-                pageCallback?.let { self.weatherViewpager.unregisterOnPageChangeCallback(it) }
-                self.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                binding.weatherViewpager.setOffscreenPageLimit(cityFragments.size)
+                binding.weatherViewpager.setUserInputEnabled(true)
+                pageCallback?.let { binding.weatherViewpager.unregisterOnPageChangeCallback(it) }
+                binding.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         binding.tvCity.text = cityFragments[position].cityName
-                        self.indicator.setIndex(position)
+                        binding.indicator.setIndex(position)
                         cityFragments[position].scrollToTop()
                         binding.dynamicView.setDrawerType(cityFragments[position].drawType)
                     }
                 }.also { pageCallback = it })
-                self.ivAdd.setOnClickListener {
+                binding.ivAdd.setOnClickListener {
                     needsRefresh = true
                     val intent = Intent(requireContext(), CityManagerActivity::class.java)
                     startActivity(intent)
