@@ -3,7 +3,7 @@
 package app.strings;
 
 public class StringDecoder {
-    public static String decode(long str, String[] buffer) {
+    public static String decode(long key, String[] buffer) {
         return "";
     }
 }

@@ -8,7 +8,7 @@ public class StringTable {
     }
 
     // Resolves an encoded key against this table's backing array.
-    public static String decode(long str) {
-        return StringDecoder.decode(str, buffer);
+    public static String decode(long key) {
+        return StringDecoder.decode(key, buffer);
     }
 }

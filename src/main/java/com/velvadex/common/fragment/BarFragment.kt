@@ -22,13 +22,13 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
             requireContext().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1f
         )
         binding.sbSize.progress =
-            ((current * 100 - 100)).toInt()
+            (current * 100 - 100).toInt()
         binding.sbSize.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             // Notification that the user has finished a touch gesture
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val progress: Float = (seekBar.progress + 100).toFloat() / 100
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //不可进行写操作时，询问用户是否打开
                     if (!Settings.System.canWrite(requireContext())) {
                         Toast.makeText(

@@ -82,17 +82,17 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
 
 
     fun bindItem(
-        view: NormalListItemBinding,
+        item: NormalListItemBinding,
         icon: Int,
         title: String,
         summary: String,
         onClick: (view: View) -> Unit
     ) {
-        view.icon.setImageResource(icon)
-        view.title.text = title
-        view.subtitle.text = summary
-        if (TextUtils.isEmpty(summary)) view.subtitle.visibility = View.GONE
-        view.root.setOnClickListener { invokeClick(onClick, it) }
+        item.icon.setImageResource(icon)
+        item.title.text = title
+        item.subtitle.text = summary
+        if (TextUtils.isEmpty(summary)) item.subtitle.visibility = View.GONE
+        item.root.setOnClickListener { invokeClick(onClick, it) }
     }
 
 

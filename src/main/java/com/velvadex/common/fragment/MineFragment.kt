@@ -35,14 +35,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
             if (binding.recommendSwitch.isChecked) {
                 if (clickCount++ >= 10) {
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-                    val prefs = AppPrefs
-                    val value: Any = true
-                    val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    when (value) {
-                        is Long -> prefs.store().putLong(key, value)
-                        is Int -> prefs.store().putInt(key, value)
-                        else -> prefs.store().putBoolean(key, true)
-                    }
+                    AppPrefs.store().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 }
             } else {
                 Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()

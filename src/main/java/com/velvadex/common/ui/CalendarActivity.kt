@@ -35,7 +35,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             api = ApiFactory.createRetrofit(baseUrl, client).create(LunarApi::class.java)
             ApiFactory.serviceCache.put(baseUrl.hashCode(), api)
         }
-        val bean = (api as LunarApi).fetchCalendar(date).execute().body()
+        val bean = api.fetchCalendar(date).execute().body()
         if (bean != null && bean.code == 200) {
             val newslist = bean.newslist[0]
             val split = newslist.shenwei.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -3,6 +3,7 @@ package com.velvadex.common.ui
 import app.core.ext.StringDecoder
 import app.core.ext.BR
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +51,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.doingText.text = getString(R.string.text_cleaning)
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_check_connections)),
@@ -66,7 +67,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 resultText = getString(R.string.text_temperature, (30..39).random(Random))
                 binding.doingText.text = getString(R.string.text_cooling)
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_clean_high_power)),
@@ -83,7 +84,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.doingText.text = getString(R.string.text_scanning)
                 binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_check_encrypted)),
@@ -100,7 +101,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 resultText = getString(R.string.text_phone_smooth)
                 binding.doingText.text = getString(R.string.text_boosting)
                 binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 list = listOf(
                     CheckBean(getString(R.string.text_app_boost)),
@@ -115,8 +116,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             }
         }
         initToolbar(binding.toolbar, title)
-        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, list.toMutableList())
-        binding.checkList.adapter = adapter
+        binding.checkList.adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, list.toMutableList())
         startCheck(list, 0)
     }
 

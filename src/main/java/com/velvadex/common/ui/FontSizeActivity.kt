@@ -37,7 +37,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
             R.id.bt_use4 -> 1.0f
             else -> 1.0f
         }
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
             startActivity(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply {
                 data = Uri.parse(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + packageName)

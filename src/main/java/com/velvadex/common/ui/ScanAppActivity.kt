@@ -99,17 +99,17 @@ class ScanAppActivity :
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (item.isFinished()) {
-                    var list = ScanData.getApps()
+                    val list = ScanData.getApps()
                     binding.rvList.adapter = AppAdapter(
                         this,
                         R.layout.rv_item_app_layout,
                         BR.item,
                         list
-                    ) { view, i ->
+                    ) { itemBinding, i ->
                         list[i].setChecked(!list[i].isChecked())
                         if (list[i].isChecked()) selectedCount++ else selectedCount--
                         binding.tvSubtitle.text = selectedCount.toString()
-                        view.checkBox.isChecked = list[i].isChecked()
+                        itemBinding.checkBox.isChecked = list[i].isChecked()
                     }
                 }
             }
@@ -117,17 +117,17 @@ class ScanAppActivity :
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (item.isFinished()) {
-                    var list = ScanData.getMediaFiles()
+                    val list = ScanData.getMediaFiles()
                     binding.rvList.adapter = MediaAdapter(
                         this,
                         R.layout.rv_item_media_layout,
                         BR.item,
                         list
-                    ) { view, i ->
+                    ) { itemBinding, i ->
                         list[i].setChecked(!list[i].isChecked())
                         if (list[i].isChecked()) selectedCount++ else selectedCount--
                         binding.tvSubtitle.text = selectedCount.toString()
-                        view.checkBox.isChecked = list[i].isChecked()
+                        itemBinding.checkBox.isChecked = list[i].isChecked()
                     }
                     binding.rvList.layoutManager = GridLayoutManager(this, 3)
                 }
@@ -135,17 +135,17 @@ class ScanAppActivity :
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (item.isFinished()) {
-                    var groups = ScanData.getLargeFiles()
+                    val files = ScanData.getLargeFiles()
                     binding.rvList.adapter = AppAdapter(
                         this,
                         R.layout.rv_item_app_layout,
                         BR.item,
-                        groups
-                    ) { view, i ->
-                        groups[i].setChecked(!groups[i].isChecked())
-                        if (groups[i].isChecked()) selectedCount++ else selectedCount--
+                        files
+                    ) { itemBinding, i ->
+                        files[i].setChecked(!files[i].isChecked())
+                        if (files[i].isChecked()) selectedCount++ else selectedCount--
                         binding.tvSubtitle.text = selectedCount.toString()
-                        view.checkBox.isChecked = groups[i].isChecked()
+                        itemBinding.checkBox.isChecked = files[i].isChecked()
                     }
                 } else {
                     binding.tvDetail.text = item.getMessage()

@@ -23,13 +23,11 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layou
     var adJob: Job? = null
     val grantedPermissions: MutableList<String> = mutableListOf()
     override fun initView(savedInstanceState: Bundle?) {
-        binding.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString()
-        binding.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toString())
+        binding.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val permissions = arrayOf<String>()
-        val desc = getString(R.string.permission_desc_write_external_storage)
-        val descs = listOf(desc)
         PermissionHelper.requestPermissions(
-            descs,
+            listOf(getString(R.string.permission_desc_write_external_storage)),
             permissions.asList(),
             CommonApp.instance.createApiProvider().getAppKey(),
             CommonApp.instance.createApiProvider().getAppSecret()
@@ -40,9 +38,7 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layou
         }) { permissions, all ->
             this.grantedPermissions.addAll(permissions)
             // SDKs are initialised once; the stored flag marks that it has been done
-            val storeInited = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val inited = AppPrefs.store().getBoolean(storeInited, false)
-            if (!inited) {
+            if (!AppPrefs.store().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
                 CommonApp.instance.initSdks()
                 AppPrefs.store().putBoolean(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

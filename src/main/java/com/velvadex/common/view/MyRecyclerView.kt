@@ -19,15 +19,15 @@ class MyRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(cont
             }
             MotionEvent.ACTION_MOVE -> {
                 if (abs(lastDownX - ev.x) > abs(lastDownY - ev.y)) {
-                    var listener: ViewParent = this
+                    var ancestor: ViewParent = this
                     while (true) {
-                        listener = listener.parent as ViewParent
-                        if (listener is ViewPager2) {
+                        ancestor = ancestor.parent as ViewParent
+                        if (ancestor is ViewPager2) {
                             break
                         }
-                        listener.requestDisallowInterceptTouchEvent(true)
+                        ancestor.requestDisallowInterceptTouchEvent(true)
                     }
-                    listener.requestDisallowInterceptTouchEvent(true)
+                    ancestor.requestDisallowInterceptTouchEvent(true)
                 }
             }
         }
