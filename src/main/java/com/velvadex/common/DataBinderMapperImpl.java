@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGWIFIPASSWORD = 7;
 
-  private static final int LAYOUT_FRAGMENTCITYWEATHERLAYOUTBINDING = 8;
+  private static final int LAYOUT_FRAGMENTCITYWEATHERLAYOUT = 8;
 
   private static final int LAYOUT_FRAGMENTMAINCLEAN = 9;
 
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.air_item_layout, LAYOUT_AIRITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_item_layout, LAYOUT_DETAILITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wifi_password, LAYOUT_DIALOGWIFIPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_weather_layout, LAYOUT_FRAGMENTCITYWEATHERLAYOUTBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_weather_layout, LAYOUT_FRAGMENTCITYWEATHERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_clean, LAYOUT_FRAGMENTMAINCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_clean2, LAYOUT_FRAGMENTMAINCLEAN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_wifi, LAYOUT_FRAGMENTMAINWIFI);
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
-        case  LAYOUT_FRAGMENTCITYWEATHERLAYOUTBINDING: {
+        case  LAYOUT_FRAGMENTCITYWEATHERLAYOUT: {
           if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
             return new FragmentCityWeatherLayoutBindingImpl(component, view);
           }

@@ -104,12 +104,12 @@ class CleanJobsTest {
     fun toolkitTab_rowsOpenTheirScreens_interstitialOnReturn() {
         val (main, toolkit) = tab<ToolkitFragment>(2)
         val b = toolkit.binding
-        assertEquals(app.getString(R.string.text_photo_cleaner), b.normalItem6.title.text.toString())
+        assertEquals(app.getString(R.string.text_photo_cleaner), b.photoCleanerItem.title.text.toString())
         val rows = listOf(
-            b.normalItem6 to ScanAppActivity::class, b.mboundView2 to ScanAppActivity::class,
-            b.normalItem2 to ScanAppActivity::class, b.mboundView4 to CheckActivity::class,
-            b.normalItem8 to CheckActivity::class, b.normalItem7 to CheckActivity::class,
-            b.normalItem5 to CheckActivity::class
+            b.photoCleanerItem to ScanAppActivity::class, b.videoCleanerItem to ScanAppActivity::class,
+            b.largeFileCleanerItem to ScanAppActivity::class, b.networkCleanerItem to CheckActivity::class,
+            b.phoneBoosterItem to CheckActivity::class, b.securityScannerItem to CheckActivity::class,
+            b.phoneCoolerItem to CheckActivity::class
         )
         for ((row, screen) in rows) {
             AdManager.requests.clear()

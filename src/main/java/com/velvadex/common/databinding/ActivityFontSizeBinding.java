@@ -23,9 +23,9 @@ public final class ActivityFontSizeBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public ActivityFontSizeBinding(@NonNull LinearLayout rootView, @NonNull Button commitButton,
-      @NonNull Button cancelButton, @NonNull Button useButton, @NonNull Button defaultButton,
-      @NonNull Toolbar toolbar, @NonNull TextView contentText, @NonNull TextView titleEmpty,
+  public ActivityFontSizeBinding(@NonNull LinearLayout rootView, @NonNull Button extraLargeButton,
+      @NonNull Button largeButton, @NonNull Button mediumButton, @NonNull Button standardButton,
+      @NonNull Toolbar toolbar, @NonNull TextView contentText, @NonNull TextView titleStandard,
       @NonNull TextView titleExtremeLarge, @NonNull TextView titleLarge,
       @NonNull TextView titleMedium, @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -59,26 +59,26 @@ public final class ActivityFontSizeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_use1;
-      Button commitButton = ((Button) rootView.findViewById(id));
-      if (commitButton == null) {
+      Button extraLargeButton = ((Button) rootView.findViewById(id));
+      if (extraLargeButton == null) {
         break missingId;
       }
 
       id = R.id.bt_use2;
-      Button cancelButton = ((Button) rootView.findViewById(id));
-      if (cancelButton == null) {
+      Button largeButton = ((Button) rootView.findViewById(id));
+      if (largeButton == null) {
         break missingId;
       }
 
       id = R.id.bt_use3;
-      Button useButton = ((Button) rootView.findViewById(id));
-      if (useButton == null) {
+      Button mediumButton = ((Button) rootView.findViewById(id));
+      if (mediumButton == null) {
         break missingId;
       }
 
       id = R.id.bt_use4;
-      Button defaultButton = ((Button) rootView.findViewById(id));
-      if (defaultButton == null) {
+      Button standardButton = ((Button) rootView.findViewById(id));
+      if (standardButton == null) {
         break missingId;
       }
 
@@ -95,8 +95,8 @@ public final class ActivityFontSizeBinding implements ViewBinding {
       }
 
       id = R.id.tv_title0;
-      TextView titleEmpty = ((TextView) rootView.findViewById(id));
-      if (titleEmpty == null) {
+      TextView titleStandard = ((TextView) rootView.findViewById(id));
+      if (titleStandard == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class ActivityFontSizeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFontSizeBinding((LinearLayout) rootView, commitButton, cancelButton,
-          useButton, defaultButton, toolbar, contentText, titleEmpty, titleExtremeLarge,
+      return new ActivityFontSizeBinding((LinearLayout) rootView, extraLargeButton, largeButton,
+          mediumButton, standardButton, toolbar, contentText, titleStandard, titleExtremeLarge,
           titleLarge, titleMedium, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -39,9 +39,9 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
     // Bit 1: the wifi variable changed; bit 2: everything was invalidated.
     public long mDirtyFlags = -1L;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout rootLayout;
     @NonNull
-    public final LinearLayout connectLayout;
+    public final LinearLayout infoLayout;
     @Nullable
     public final ItemWifiInfoBinding itemWifiInfo1;
     @Nullable
@@ -61,10 +61,10 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
 
     public ActivityWifiInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button)bindings[9], (Toolbar)bindings[8]);
-        infoLayout = (LinearLayout)bindings[0];
+        rootLayout = (LinearLayout)bindings[0];
+        rootLayout.setTag(null);
+        infoLayout = (LinearLayout)bindings[1];
         infoLayout.setTag(null);
-        connectLayout = (LinearLayout)bindings[1];
-        connectLayout.setTag(null);
         itemWifiInfo1 = (ItemWifiInfoBinding)bindings[2];
         setContainedBinding(itemWifiInfo1);
         itemWifiInfo2 = (ItemWifiInfoBinding)bindings[3];

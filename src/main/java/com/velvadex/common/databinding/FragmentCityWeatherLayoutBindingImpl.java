@@ -74,7 +74,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         sViewsWithIds.put(R.id.life_title, 36);
     }
     // dirty flags: 0x1 suggestion, 0x2 now, 0x4 city, 0x8 daily, 0x10 constant values
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -164,7 +164,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x10L;
+                mDirtyFlags = 0x10L;
         }
         windDirectionItem.invalidateAll();
         windScaleItem.invalidateAll();
@@ -178,7 +178,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -228,7 +228,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     public void setDaily(@Nullable WeatherDailyBean.Result.Daily Daily) {
         this.daily = Daily;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.daily);
         super.requestRebind();
@@ -237,7 +237,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     public void setCity(@Nullable AirNowBean.Result.Air.City City) {
         this.city = City;
         synchronized(this) {
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.city);
         super.requestRebind();
@@ -246,7 +246,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     public void setSuggestion(@Nullable LifeSuggestionBean.Result.Suggestion Suggestion) {
         this.suggestion = Suggestion;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.suggestion);
         super.requestRebind();
@@ -255,7 +255,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     public void setNow(@Nullable WeatherNowBean.Result.Now Now) {
         this.now = Now;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.now);
         super.requestRebind();
@@ -265,28 +265,28 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         LifeSuggestionBean.Result.Suggestion suggestion = this.suggestion;
         WeatherNowBean.Result.Now now = this.now;
         AirNowBean.Result.Air.City city = this.city;
         WeatherDailyBean.Result.Daily daily = this.daily;
         LifeSuggestionBean.Result.Suggestion.Index suggestionUmbrella = null;
-        String sSuggestionUmbrellaDetails = null;
-        String sNowHumidity = null;
-        String sNowPressure = null;
-        String sNowTemperature = null;
-        String sNowWindDirection = null;
-        String sNowFeels_like = null;
-        String sNowText = null;
-        String sNowWind_scale = null;
+        String suggestionUmbrellaDetails = null;
+        String nowHumidity = null;
+        String nowPressure = null;
+        String nowTemperature = null;
+        String nowWindDirection = null;
+        String nowFeelsLike = null;
+        String nowText = null;
+        String nowWindScale = null;
         String cityQualityAqi = null;
         String cityQualityLabel = null;
-        String cCityQuality = null;
-        String cCityAqi = null;
-        String dDailyHigh = null;
-        String dDailyLow = null;
+        String cityQuality = null;
+        String cityAqi = null;
+        String dailyHigh = null;
+        String dailyLow = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
             if (suggestion != null) {
@@ -296,61 +296,61 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             // null checks
             if (suggestionUmbrella != null) {
                 // read suggestion.umbrella.details
-                sSuggestionUmbrellaDetails = suggestionUmbrella.getDetails();
+                suggestionUmbrellaDetails = suggestionUmbrella.getDetails();
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
             if (now != null) {
                 // read now.pressure
-                sNowPressure = now.getPressure();
+                nowPressure = now.getPressure();
                 // read now.temperature
-                sNowTemperature = now.getTemperature();
+                nowTemperature = now.getTemperature();
                 // read now.wind_direction
-                sNowWindDirection = now.getWind_direction();
+                nowWindDirection = now.getWind_direction();
                 // read now.text
-                sNowText = now.getText();
+                nowText = now.getText();
                 // read now.feels_like
-                sNowFeels_like = now.getFeels_like();
+                nowFeelsLike = now.getFeels_like();
                 // read now.humidity
-                sNowHumidity = now.getHumidity();
+                nowHumidity = now.getHumidity();
                 // read now.wind_scale
-                sNowWind_scale = now.getWind_scale();
+                nowWindScale = now.getWind_scale();
             }
-            sNowPressure = sNowPressure + StringDecoder.decode(new byte[]{},
+            nowPressure = nowPressure + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowWindDirection = sNowWindDirection + StringDecoder.decode(new byte[]{},
+            nowWindDirection = nowWindDirection + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowFeels_like = StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + sNowFeels_like;
-            sNowHumidity = sNowHumidity + StringDecoder.decode(new byte[]{},
+            nowFeelsLike = StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + nowFeelsLike;
+            nowHumidity = nowHumidity + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowWind_scale = sNowWind_scale + StringDecoder.decode(new byte[]{},
+            nowWindScale = nowWindScale + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            sNowFeels_like = sNowFeels_like + StringDecoder.decode(new byte[]{},
+            nowFeelsLike = nowFeelsLike + StringDecoder.decode(new byte[]{},
                     new byte[]{});
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if (city != null) {
                 // read city.aqi
-                cCityAqi = city.getAqi();
+                cityAqi = city.getAqi();
                 // read city.quality
-                cCityQuality = city.getQuality();
+                cityQuality = city.getQuality();
             }
             // quality and AQI separated by two spaces
-            cityQualityAqi = cCityQuality + "  ";
-            cityQualityLabel = StringDecoder.decode(new byte[]{}, new byte[]{}) + cCityQuality;
-            cityQualityAqi = cityQualityAqi + cCityAqi;
+            cityQualityAqi = cityQuality + "  ";
+            cityQualityLabel = StringDecoder.decode(new byte[]{}, new byte[]{}) + cityQuality;
+            cityQualityAqi = cityQualityAqi + cityAqi;
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if (daily != null) {
                 // read daily.high
-                dDailyHigh = daily.getHigh();
+                dailyHigh = daily.getHigh();
                 // read daily.low
-                dDailyLow = daily.getLow();
+                dailyLow = daily.getLow();
             }
-            dDailyHigh = dDailyHigh + StringDecoder.decode(new byte[]{},
+            dailyHigh = dailyHigh + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            dDailyLow = dDailyLow + StringDecoder.decode(new byte[]{},
+            dailyLow = dailyLow + StringDecoder.decode(new byte[]{},
                     new byte[]{});
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -360,7 +360,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.lifeIndexBinding.setSuggestion(suggestion);
-            TextViewBindingAdapter.setText(this.tvUmbrella, sSuggestionUmbrellaDetails);
+            TextViewBindingAdapter.setText(this.tvUmbrella, suggestionUmbrellaDetails);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.windDirectionItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.wind_direction_icon));
@@ -377,17 +377,17 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                     new byte[]{}));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.windDirectionItem.setValue(sNowWindDirection);
-            this.windScaleItem.setValue(sNowWind_scale);
-            this.pressureItem.setValue(sNowPressure);
-            this.humidityItem.setValue(sNowHumidity);
-            TextViewBindingAdapter.setText(this.feelsLikeText, sNowFeels_like);
-            TextViewBindingAdapter.setText(this.nowTemp, sNowTemperature);
-            TextViewBindingAdapter.setText(this.nowText, sNowText);
+            this.windDirectionItem.setValue(nowWindDirection);
+            this.windScaleItem.setValue(nowWindScale);
+            this.pressureItem.setValue(nowPressure);
+            this.humidityItem.setValue(nowHumidity);
+            TextViewBindingAdapter.setText(this.feelsLikeText, nowFeelsLike);
+            TextViewBindingAdapter.setText(this.nowTemp, nowTemperature);
+            TextViewBindingAdapter.setText(this.nowText, nowText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMaxTemp, dDailyHigh);
-            TextViewBindingAdapter.setText(this.tvMinTemp, dDailyLow);
+            TextViewBindingAdapter.setText(this.tvMaxTemp, dailyHigh);
+            TextViewBindingAdapter.setText(this.tvMinTemp, dailyLow);
         }
         executeBindingsOn(windDirectionItem);
         executeBindingsOn(windScaleItem);

@@ -37,7 +37,7 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
     public FragmentMineLayoutBinding(@NonNull LinearLayout root, @NonNull LinearLayout llAd,
             @NonNull LinearLayout llFeed, @NonNull LinearLayout llPrivacy,
             @NonNull LinearLayout llService, @NonNull LinearLayout llVersion,
-            @NonNull SwitchCompat recommendSwitch, @NonNull TextView tvClean,
+            @NonNull SwitchCompat recommendSwitch, @NonNull TextView tvVersionTitle,
             @NonNull TextView tvVersion) {
         this.root = root;
         this.llFeed = llFeed;
@@ -109,8 +109,8 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
             }
 
             id = R.id.tv_clean_title;
-            TextView tvClean = rootView.findViewById(id);
-            if (tvClean == null) {
+            TextView tvVersionTitle = rootView.findViewById(id);
+            if (tvVersionTitle == null) {
                 break missingId;
             }
 
@@ -121,7 +121,7 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
             }
 
             return new FragmentMineLayoutBinding((LinearLayout) rootView, llAd, llFeed, llPrivacy,
-                    llService, llVersion, recommendSwitch, tvClean, tvVersion);
+                    llService, llVersion, recommendSwitch, tvVersionTitle, tvVersion);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));

@@ -7,46 +7,46 @@ import androidx.annotation.NonNull;
 
 public abstract class FragmentToolkitBinding extends BaseBinding {
   @NonNull
-  public final NormalListItemBinding normalItem5;
+  public final NormalListItemBinding phoneCoolerItem;
 
   @NonNull
-  public final NormalListItemBinding normalItem8;
+  public final NormalListItemBinding phoneBoosterItem;
 
   @NonNull
-  public final NormalListItemBinding normalItem6;
+  public final NormalListItemBinding photoCleanerItem;
 
   @NonNull
-  public final NormalListItemBinding normalItem2;
+  public final NormalListItemBinding largeFileCleanerItem;
 
   @NonNull
-  public final NormalListItemBinding mboundView4;
+  public final NormalListItemBinding networkCleanerItem;
 
   @NonNull
-  public final NormalListItemBinding normalItem7;
+  public final NormalListItemBinding securityScannerItem;
 
   @NonNull
   public final TextView tvCleanTitle;
 
   @NonNull
-  public final NormalListItemBinding mboundView2;
+  public final NormalListItemBinding videoCleanerItem;
 
   protected FragmentToolkitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NormalListItemBinding normalItem5,
-      NormalListItemBinding normalItem8,
-      NormalListItemBinding normalItem6,
-      NormalListItemBinding normalItem2,
-      NormalListItemBinding mboundView4,
-      NormalListItemBinding normalItem7,
+      NormalListItemBinding phoneCoolerItem,
+      NormalListItemBinding phoneBoosterItem,
+      NormalListItemBinding photoCleanerItem,
+      NormalListItemBinding largeFileCleanerItem,
+      NormalListItemBinding networkCleanerItem,
+      NormalListItemBinding securityScannerItem,
       TextView tvCleanTitle,
-      NormalListItemBinding mboundView2) {
+      NormalListItemBinding videoCleanerItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.normalItem5 = normalItem5;
-    this.normalItem8 = normalItem8;
-    this.normalItem6 = normalItem6;
-    this.normalItem2 = normalItem2;
-    this.mboundView4 = mboundView4;
-    this.normalItem7 = normalItem7;
+    this.phoneCoolerItem = phoneCoolerItem;
+    this.phoneBoosterItem = phoneBoosterItem;
+    this.photoCleanerItem = photoCleanerItem;
+    this.largeFileCleanerItem = largeFileCleanerItem;
+    this.networkCleanerItem = networkCleanerItem;
+    this.securityScannerItem = securityScannerItem;
     this.tvCleanTitle = tvCleanTitle;
-    this.mboundView2 = mboundView2;
+    this.videoCleanerItem = videoCleanerItem;
   }
 }

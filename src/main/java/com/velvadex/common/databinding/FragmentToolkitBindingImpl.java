@@ -34,9 +34,9 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
     }
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.LinearLayout linearRoot;
+    public final android.widget.LinearLayout contentLayout;
 
     public FragmentToolkitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -52,17 +52,17 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
             , (android.widget.TextView) bindings[9]
             , (com.velvadex.common.databinding.NormalListItemBinding) bindings[3]
             );
-        setContainedBinding(this.mboundView2);
-        setContainedBinding(this.mboundView4);
-        setContainedBinding(this.normalItem5);
-        setContainedBinding(this.normalItem6);
-        this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.constraintRoot.setTag(null);
-        this.linearRoot = (android.widget.LinearLayout) bindings[1];
-        this.linearRoot.setTag(null);
-        setContainedBinding(this.normalItem2);
-        setContainedBinding(this.normalItem7);
-        setContainedBinding(this.normalItem8);
+        setContainedBinding(this.videoCleanerItem);
+        setContainedBinding(this.networkCleanerItem);
+        setContainedBinding(this.phoneCoolerItem);
+        setContainedBinding(this.photoCleanerItem);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.largeFileCleanerItem);
+        setContainedBinding(this.securityScannerItem);
+        setContainedBinding(this.phoneBoosterItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,13 +72,13 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        normalItem5.invalidateAll();
-        normalItem8.invalidateAll();
-        normalItem6.invalidateAll();
-        normalItem2.invalidateAll();
-        mboundView4.invalidateAll();
-        normalItem7.invalidateAll();
-        mboundView2.invalidateAll();
+        phoneCoolerItem.invalidateAll();
+        phoneBoosterItem.invalidateAll();
+        photoCleanerItem.invalidateAll();
+        largeFileCleanerItem.invalidateAll();
+        networkCleanerItem.invalidateAll();
+        securityScannerItem.invalidateAll();
+        videoCleanerItem.invalidateAll();
         requestRebind();
     }
 
@@ -89,25 +89,25 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
                 return true;
             }
         }
-        if (normalItem5.hasPendingBindings()) {
+        if (phoneCoolerItem.hasPendingBindings()) {
             return true;
         }
-        if (normalItem8.hasPendingBindings()) {
+        if (phoneBoosterItem.hasPendingBindings()) {
             return true;
         }
-        if (normalItem6.hasPendingBindings()) {
+        if (photoCleanerItem.hasPendingBindings()) {
             return true;
         }
-        if (normalItem2.hasPendingBindings()) {
+        if (largeFileCleanerItem.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.hasPendingBindings()) {
+        if (networkCleanerItem.hasPendingBindings()) {
             return true;
         }
-        if (normalItem7.hasPendingBindings()) {
+        if (securityScannerItem.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (videoCleanerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,13 +122,13 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        normalItem5.setLifecycleOwner(lifecycleOwner);
-        normalItem8.setLifecycleOwner(lifecycleOwner);
-        normalItem6.setLifecycleOwner(lifecycleOwner);
-        normalItem2.setLifecycleOwner(lifecycleOwner);
-        mboundView4.setLifecycleOwner(lifecycleOwner);
-        normalItem7.setLifecycleOwner(lifecycleOwner);
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        phoneCoolerItem.setLifecycleOwner(lifecycleOwner);
+        phoneBoosterItem.setLifecycleOwner(lifecycleOwner);
+        photoCleanerItem.setLifecycleOwner(lifecycleOwner);
+        largeFileCleanerItem.setLifecycleOwner(lifecycleOwner);
+        networkCleanerItem.setLifecycleOwner(lifecycleOwner);
+        securityScannerItem.setLifecycleOwner(lifecycleOwner);
+        videoCleanerItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -220,13 +220,13 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(normalItem5);
-        executeBindingsOn(normalItem8);
-        executeBindingsOn(normalItem6);
-        executeBindingsOn(normalItem2);
-        executeBindingsOn(mboundView4);
-        executeBindingsOn(normalItem7);
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(phoneCoolerItem);
+        executeBindingsOn(phoneBoosterItem);
+        executeBindingsOn(photoCleanerItem);
+        executeBindingsOn(largeFileCleanerItem);
+        executeBindingsOn(networkCleanerItem);
+        executeBindingsOn(securityScannerItem);
+        executeBindingsOn(videoCleanerItem);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

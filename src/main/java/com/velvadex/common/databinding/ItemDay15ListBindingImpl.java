@@ -98,42 +98,42 @@ public class ItemDay15ListBindingImpl extends ItemDay15ListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String daylow = null;
-        java.lang.String daydate = null;
-        com.velvadex.lib_weather.bean.WeatherDailyBean.Result.Daily Daily = mDaily;
+        java.lang.String dailyLow = null;
+        java.lang.String dailyShowDate = null;
+        com.velvadex.lib_weather.bean.WeatherDailyBean.Result.Daily daily = mDaily;
         java.lang.String dayTextDay = null;
         java.lang.String dayHighLowText = null;
-        java.lang.String dayweek = null;
-        java.lang.String dayhigh = null;
+        java.lang.String dailyShortWeek = null;
+        java.lang.String dailyHigh = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (Daily != null) {
-                    // read Daily.low
-                    daylow = Daily.getLow();
-                    // read Daily.showDate
-                    daydate = Daily.getShowDate();
-                    // read Daily.shortWeek
-                    dayweek = Daily.getShortWeek();
-                    // read Daily.text_day
-                    dayTextDay = Daily.getText_day();
-                    // read Daily.high
-                    dayhigh = Daily.getHigh();
+                if (daily != null) {
+                    // read daily.low
+                    dailyLow = daily.getLow();
+                    // read daily.showDate
+                    dailyShowDate = daily.getShowDate();
+                    // read daily.shortWeek
+                    dailyShortWeek = daily.getShortWeek();
+                    // read daily.text_day
+                    dayTextDay = daily.getText_day();
+                    // read daily.high
+                    dailyHigh = daily.getHigh();
                 }
 
 
-                dayHighLowText = (dayhigh) + (StringDecoder.decode(new byte[] {  }, new byte[] {  }));
-                dayHighLowText = (dayHighLowText) + (daylow);
+                dayHighLowText = (dailyHigh) + (StringDecoder.decode(new byte[] {  }, new byte[] {  }));
+                dayHighLowText = (dayHighLowText) + (dailyLow);
                 dayHighLowText = (dayHighLowText) + (StringDecoder.decode(new byte[] {  }, new byte[] {  }));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, daydate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, dailyShowDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDay, dayTextDay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTemp, dayHighLowText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWeek, dayweek);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWeek, dailyShortWeek);
         }
     }
     // dirty flag

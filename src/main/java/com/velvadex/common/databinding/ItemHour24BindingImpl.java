@@ -103,19 +103,19 @@ public class ItemHour24BindingImpl extends ItemHour24Binding  {
         java.lang.String hourShowTime = null;
         java.lang.String hourText = null;
         java.lang.String hourTemperatureText = null;
-        com.velvadex.lib_weather.bean.WeatherHourlyBean.Result.Hour Hour = mHour;
+        com.velvadex.lib_weather.bean.WeatherHourlyBean.Result.Hour hour = mHour;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (Hour != null) {
-                    // read Hour.showTime
-                    hourShowTime = Hour.getShowTime();
-                    // read Hour.text
-                    hourText = Hour.getText();
-                    // read Hour.temperature
-                    hourTemperatureText = Hour.getTemperature();
+                if (hour != null) {
+                    // read hour.showTime
+                    hourShowTime = hour.getShowTime();
+                    // read hour.text
+                    hourText = hour.getText();
+                    // read hour.temperature
+                    hourTemperatureText = hour.getTemperature();
                 }
 
 

@@ -94,24 +94,24 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding  {
             mDirtyFlags = 0;
         }
         int stateTextColor = 0;
-        com.wifi.wifimanager.IWifi Wifi = mWifi;
-        boolean WifiisSaved = false;
+        com.wifi.wifimanager.IWifi wifi = mWifi;
+        boolean wifiIsSaved = false;
         android.graphics.drawable.Drawable iconDrawable = null;
-        java.lang.String WifiName = null;
+        java.lang.String wifiName = null;
         java.lang.String stateTextValue = null;
         android.graphics.drawable.Drawable stateBackground = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                if (Wifi != null) {
-                    // read Wifi.name()
-                    WifiName = Wifi.name();
-                    // read Wifi.isSaved()
-                    WifiisSaved = Wifi.isSaved();
+                if (wifi != null) {
+                    // read wifi.name()
+                    wifiName = wifi.name();
+                    // read wifi.isSaved()
+                    wifiIsSaved = wifi.isSaved();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(WifiisSaved) {
+                if(wifiIsSaved) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
@@ -124,10 +124,10 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding  {
                         dirtyFlags |= 0x100L;
                 }
             }
-                stateTextColor = ViewDataBinding.getColorFromResource(stateText, WifiisSaved ? R.color.white :R.color.black);
-                stateTextValue = WifiisSaved ?StringDecoder.decode(new byte[] {  }, new byte[] {  }):StringDecoder.decode(new byte[] {  }, new byte[] {  });
-                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), WifiisSaved ? R.drawable.wifi_level_full_icon :R.drawable.wifi_level_full_lock_icon);
-                stateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(stateText.getContext(), WifiisSaved ? R.drawable.primary_stork_bg :R.drawable.gray_stork_bg);
+                stateTextColor = ViewDataBinding.getColorFromResource(stateText, wifiIsSaved ? R.color.white :R.color.black);
+                stateTextValue = wifiIsSaved ?StringDecoder.decode(new byte[] {  }, new byte[] {  }):StringDecoder.decode(new byte[] {  }, new byte[] {  });
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), wifiIsSaved ? R.drawable.wifi_level_full_icon :R.drawable.wifi_level_full_lock_icon);
+                stateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(stateText.getContext(), wifiIsSaved ? R.drawable.primary_stork_bg :R.drawable.gray_stork_bg);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -138,7 +138,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, stateTextValue);
             this.stateText.setTextColor(stateTextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, WifiName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, wifiName);
         }
     }
     // dirty flag
@@ -146,6 +146,6 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding  {
     /* flag mapping
         flag 0 (0x1L): wifi
         flag 1 (0x2L): invalidate all
-        flags 2-9 (0x4L-0x200L): branches of Wifi.isSaved()
+        flags 2-9 (0x4L-0x200L): branches of wifi.isSaved()
     flag mapping end*/
 }

@@ -22,7 +22,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     private var pendingInterstitial = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.normalItem6.bindItem(
+        binding.photoCleanerItem.bindItem(
             R.drawable.image_cleaner,
             getString(R.string.text_photo_cleaner),
             onClick = {
@@ -30,7 +30,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
                 ScanAppActivity.start(requireContext(), StringTable.decode(-3375202934610L))
             }
         )
-        binding.mboundView2.bindItem(
+        binding.videoCleanerItem.bindItem(
             R.drawable.video_cleaner,
             getString(R.string.text_video_cleaner),
             onClick = {
@@ -38,7 +38,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
                 ScanAppActivity.start(requireContext(), StringTable.decode(-2292871176018L))
             }
         )
-        binding.normalItem2.bindItem(
+        binding.largeFileCleanerItem.bindItem(
             R.drawable.large_file_cleaner,
             getString(R.string.text_large_cleaner),
             onClick = {
@@ -46,7 +46,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
                 ScanAppActivity.start(requireContext(), StringTable.decode(-3886304042834L))
             }
         )
-        binding.mboundView4.bindItem(
+        binding.networkCleanerItem.bindItem(
             R.drawable.device_check_icon,
             getString(R.string.text_network_cleaner),
             onClick = {
@@ -54,7 +54,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
                 CheckActivity.start(requireContext(), StringTable.decode(-2709483003730L))
             }
         )
-        binding.normalItem8.bindItem(
+        binding.phoneBoosterItem.bindItem(
             R.drawable.icon_perm_storage,
             getString(R.string.text_phone_booster),
             onClick = {
@@ -62,7 +62,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
                 CheckActivity.start(requireContext(), StringTable.decode(-3521231822674L))
             }
         )
-        binding.normalItem7.bindItem(
+        binding.securityScannerItem.bindItem(
             R.drawable.protect_check_icon,
             getString(R.string.text_security_scanner),
             onClick = {
@@ -70,7 +70,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
                 CheckActivity.start(requireContext(), StringTable.decode(-2576339017554L))
             }
         )
-        binding.normalItem5.bindItem(
+        binding.phoneCoolerItem.bindItem(
             R.drawable.little_cpu_temp,
             getString(R.string.text_phone_cooler),
             onClick = {
