@@ -39,7 +39,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
 
-/** Test helpers of the clean jobs. */
+/** Test helpers of the clean screens. */
 internal object CleanKit {
     fun idleMs(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -71,7 +71,7 @@ internal object CleanKit {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class CleanJobsTest {
+class CleanScreensTest {
     private val app get() = CommonApp.instance
     private val storage get() = Environment.getExternalStorageDirectory()
 
